@@ -1,0 +1,116 @@
+package com.brimevel.juiceai.aqp
+
+import analytics.EventLogger
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import androidx.annotation.Keep
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.ATSDK
+import com.anythink.core.api.AdError
+import com.anythink.rewardvideo.api.ATRewardVideoAd
+import com.anythink.rewardvideo.api.ATRewardVideoListener
+import prefs.preferenceManager
+
+object AdInitUtil {
+    var adBean: AdBean? = AdBean(null, 0)
+
+    private var earnRewardCallback: (() -> Unit)? = null
+
+    // 广告场景: 1-获得奖励时计入当日次数, 2/3-关闭后自动加载下一个
+    private var scene = 1
+
+    var lastError: String? = null
+
+    /**
+     * 加载激励广告
+     * @param sceneType 广告场景
+     * @param loaded 加载完成回调
+     */
+    fun loadRewardedAd(context: Context, sceneType: Int, loaded: () -> Unit) {
+        // Every load overwrites scene, so the close and reward callbacks follow the most recent
+        // load call, not the one that fetched the shown ad.
+        scene = sceneType
+        if (adBean?.rewardedAd?.isAdReady() == true) {
+            loaded.invoke()
+        } else {
+            // The listener is attached only when a new ad object is created. It captures that
+            // call's loaded, so later calls get their callback only through the ready check above.
+            if (adBean!!.rewardedAd == null) {
+                adBean!!.rewardedAd = ATRewardVideoAd(context, "YOUR_REWARDED_PLACEMENT_ID")
+                adBean!!.rewardedAd?.apply {
+                    // 设置回调并发起请求
+                    setAdListener(object : ATRewardVideoListener {
+                        override fun onRewardedVideoAdLoaded() {
+                            // Keeps the same ad and stamps the load time in epoch milliseconds.
+                            adBean = AdBean(adBean!!.rewardedAd, System.currentTimeMillis())
+                            loaded.invoke()
+                        }
+
+                        override fun onRewardedVideoAdFailed(adError: AdError) {
+                            lastError = adError.toString()
+                            // Dropping the ad object makes the next load build a fresh one with a
+                            // fresh listener.
+                            adBean = AdBean(null, 0)
+                            Log.e("TAG", "onRewardedVideoAdFailed:" + adError.fullErrorInfo)
+                        }
+
+                        override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
+                            EventLogger.logEvent("ad_play")
+                        }
+
+                        override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo) {
+                            EventLogger.logEvent("ad_clicked")
+                        }
+
+                        override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo) {
+                        }
+
+                        override fun onRewardedVideoAdPlayFailed(adError: AdError, info: ATAdInfo?) {
+                            Log.e("TAG", "onRewardedVideoAdPlayFailed:" + adError.fullErrorInfo)
+                        }
+
+                        override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo) {
+                            // This runs on every close, whether or not onReward fired first.
+                            earnRewardCallback?.invoke()
+                            if (scene == 2 || scene == 3) {
+                                // 视频看完后，自动刷新下一个视频，加速下一次显示
+                                adBean!!.rewardedAd?.load()
+                            }
+                        }
+
+                        override fun onReward(atAdInfo: ATAdInfo) {
+                            // Only scene 1 counts toward the daily total and records the reward
+                            // time.
+                            if (scene == 1) {
+                                preferenceManager.getTodayTimes += 1
+                                preferenceManager.rewardTime = System.currentTimeMillis()
+                            }
+                        }
+                    })
+                }
+            }
+            adBean!!.rewardedAd?.load()
+        }
+    }
+
+    // 初始化sdk
+    fun initSdk(context: Context) {
+        ATSDK.init(context, "YOUR_APP_ID", "YOUR_APP_KEY")
+    }
+
+    fun showRewardedAd(activity: Activity, earnReward: () -> Unit) {
+        // The callback is stored even when nothing is ready. It then stays set and fires on the
+        // next close.
+        earnRewardCallback = earnReward
+        if (adBean?.rewardedAd != null && adBean!!.rewardedAd?.isAdReady() == true) {
+            adBean!!.rewardedAd?.show(activity)
+        }
+    }
+
+    @Keep
+    class AdBean(
+        var rewardedAd: ATRewardVideoAd? = null,
+        var time: Long = 0,
+    )
+}

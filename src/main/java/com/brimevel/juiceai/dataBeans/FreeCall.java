@@ -1,0 +1,7 @@
+package com.brimevel.juiceai.dataBeans;
+
+import androidx.annotation.Keep;
+
+@Keep
+public final class FreeCall {
+}

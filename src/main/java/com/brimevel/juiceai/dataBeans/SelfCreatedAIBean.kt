@@ -1,0 +1,5 @@
+package com.brimevel.juiceai.dataBeans
+
+data class SelfCreatedAIBean(
+    var isCheckBox:Boolean = false
+)

@@ -1,0 +1,167 @@
+package com.brimevel.juiceai.dialogs
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.view.LayoutInflater
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brimevel.juiceai.abs.AppManager
+import com.brimevel.juiceai.abs.TheVolApplication
+import com.brimevel.juiceai.dataBeans.ChatModelStyle
+import com.brimevel.juiceai.dataBeans.TaikChatModel
+import com.brimevel.juiceai.dataBeans.TaikEquityBean
+import com.brimevel.juiceai.adapter.ChatModelAdapter
+import com.brimevel.juiceai.gong.MarPullMarketPage
+import com.brimevel.juiceai.gong.MarPullVIPLookPage
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.qualifiers.ActivityContext
+import app.databinding.ScenarioDialogBinding
+import kotlinx.coroutines.launch
+import network.toErrorMessage
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
+import utils.preferenceManager
+import utils.showToast
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Context) :
+    Hilt_DolphinChatModelDialog(context) {
+
+    private var binding: ScenarioDialogBinding? = null
+    private var price = 0
+    private var currentModel: TaikChatModel? = null
+    @Inject
+    lateinit var unLockDialog: DolphinNormalDialog
+    var chatModelChanged: ((sid: Int) -> Unit)? = null
+    @Inject
+    lateinit var itemAdapter: ChatModelAdapter
+    private val styles = mutableListOf<ChatModelStyle>()
+
+    private var selectedId = -1
+    private var selectedPosition = -1
+
+    override fun getDialogLayoutId() = 1
+
+    @SuppressLint("SetTextI18n")
+    override fun setupViews() {
+        super.setupViews()
+        binding?.llParent?.let { view ->
+            ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+                // The padding keeps content clear of the status and navigation bars.
+                v.setPadding(
+                    systemBars.left,
+                    systemBars.top,
+                    systemBars.right,
+                    systemBars.bottom
+                )
+                // Returning the insets unconsumed lets child views still receive them.
+                insets
+            }
+        }
+
+        binding?.let { binding ->
+            binding.tvTitle.text = "Change Model"
+            binding.ivClose.setOnClickListener { dismiss() }
+            binding.listview.layoutManager = LinearLayoutManager(context)
+            binding.listview.adapter = itemAdapter
+
+            try {
+                // A missing current sid throws here and leaves the list unfilled
+                itemAdapter.setSelectedId(currentModel?.currentSid!!)
+                itemAdapter.setList(styles)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        itemAdapter.setOnItemClickListener { adapter, _, i ->
+            val item = adapter.getItem(i) as ChatModelStyle
+            // The choice is kept so the unlock dialog can retry the same style and position.
+            selectedId = item.id
+            selectedPosition = i
+            changeScenario(item.id)
+        }
+
+        unLockDialog.setClickCall { id, _ ->
+            if (preferenceManager.getBalance.toInt() >= price) {
+                changeScenario(selectedId, selectedPosition)
+            } else {
+                unLockDialog.dismiss()
+                try {
+                    val rights: TaikEquityBean.Rights? = TheVolApplication.getEquityRights()
+                    // A positive rights id for a non-VIP user opens the VIP page. A missing rights
+                    // object counts as id 0 and opens the market page.
+                    if ((rights?.id ?: 0) > 0 && !AppManager.isVip()) {
+                        unLockDialog.context.startActivity(
+                            Intent(unLockDialog.context, MarPullVIPLookPage::class.java)
+                        )
+                    } else {
+                        unLockDialog.context.startActivity(
+                            Intent(unLockDialog.context, MarPullMarketPage::class.java)
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    /**
+     * Switch scenario mode
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    private fun changeScenario(sid: Int, position: Int = -1) {
+        // The request runs in the dialog's lifecycle scope. Any failure from await is caught by
+        // runCatching and shown as a toast, and the dialog stays open.
+        lifecycleScope.launch {
+            val body = JSONObject().apply {
+                put("id", sid)
+            }.toString().toRequestBody("application/json".toMediaTypeOrNull())
+            val await = RxHttp.postBody("chat/style")
+                .setBody(body)
+                .toAwaitString()
+            runCatching {
+                await.await()
+            }.onSuccess {
+                itemAdapter.setSelectedId(sid)
+                if (position != -1) {
+                    // Only the unlock path passes a position, so the chosen style is marked free
+                    // here. A plain item click leaves its price as it was.
+                    styles[position].price = 0
+                }
+                itemAdapter.setList(styles)
+                // Listeners hear of the new sid only after the server accepted the switch and the
+                // list shows it.
+                chatModelChanged?.invoke(sid)
+                dismiss()
+            }.onFailure { e ->
+                showToast(e.toErrorMessage())
+            }
+        }
+    }
+
+    /**
+     * Styles are appended, not replaced, so binding twice lists every style twice.
+     */
+    fun bindModel(index: Int, bean: TaikChatModel) = this.apply {
+        currentModel = bean
+        bean.styles?.let { styleList ->
+            styles.addAll(styleList)
+        }
+    }
+
+    override fun inflateContent() {
+        // The view is inflated without attaching and then added by hand, so it is added only once.
+        binding =
+            ScenarioDialogBinding.inflate(LayoutInflater.from(context), parentLayout, false)
+        parentLayout.addView(binding?.root)
+    }
+}

@@ -1,0 +1,134 @@
+package com.brimevel.juiceai.dialogs
+
+import OOo8.O8u3007oO8u300788_2
+
+import Oo8Oo.u3007Ooo_2
+
+import extensions.setClickListener
+import extensions.setVisible
+import extensions.showToast
+import app.databinding.ReturnUserGiftDialogBinding
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+
+import com.brimevel.juiceai.R
+import com.brimevel.juiceai.abs.BaseDolphinVM
+import com.brimevel.juiceai.buy.GpBuy
+import com.brimevel.juiceai.dataBeans.TaikEquityBean
+import com.brimevel.juiceai.used.enums.AppRightCode
+
+import utils.ScreenUtils
+
+@u3007Ooo_2
+class DolphinUserReturnGiftDialog @O8u3007oO8u300788_2
+constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
+    Hilt_DolphinUserReturnGiftDialog(context) {
+
+    var rightsList: List<TaikEquityBean.Rights>? = null
+
+    var binding: ReturnUserGiftDialogBinding? = null
+
+    lateinit var pay: GpBuy
+
+    override fun getDialogLayoutId(): Int {
+        return 1
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initView() {
+        super.initView()
+        // Does nothing while binding is null. It runs again from setRights once the list arrives.
+        refreshRewards()
+        pay = GpBuy()
+        // Live purchases and purchases from history are both passed to reportPurchase with the
+        // same four values.
+        pay.listener = { purchase, code, purchase_order_id, orderId ->
+            viewModel.reportPurchase(purchase, code, purchase_order_id, orderId)
+        }
+        pay.historyListener = { purchase, code, purchase_order_id, orderId ->
+            viewModel.reportPurchase(purchase, code, purchase_order_id, orderId)
+        }
+        binding?.ivClose?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun getMaxWidth(): Int {
+        val info = config ?: return 0
+        // A maxWidth of 0 counts as unset and falls back to the full screen width. With no config
+        // at all the width is 0.
+        return info.maxWidth.takeIf {
+            it != 0
+        } ?: ScreenUtils.getScreenWidth(context)
+    }
+
+    @SuppressLint("SetTextI18n")
+    fun refreshRewards() {
+        binding?.let {
+            val rights = rightsList?.find {
+                it.right.code == AppRightCode.BACKDRAWTOKEN.code
+            }
+            try {
+                it.tvFreeToken.text = "x${rights?.right?.desc?.token_amount}"
+                // The !! throws when no BACKDRAWTOKEN right is in the list or the list is null.
+                // The catch below swallows it, so the free item keeps its default look and gets no
+                // click handler.
+                if (rights?.isIs_used!!) {
+                    it.ivFreeCover.setVisible(true)
+                    it.ivFreeButton.setImageResource(R.mipmap.earcup_return_received)
+                }
+                it.llFree.setClickListener {
+                    if (rights.isIs_used) {
+                        "You have already claimed this benefit!".showToast()
+                    } else {
+                        viewModel.applyRight(rights.id, rights.right?.code)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            val rechargeRights = rightsList?.find {
+                it.right.code == AppRightCode.BACKTOKEN.code
+            }
+            try {
+                it.ivRgButton.text = "$" + rechargeRights?.right?.desc?.price + " Get"
+                it.tvRgToken.text = "x${rechargeRights?.right?.desc?.token_amount}"
+                // The recharge row only gets a click handler when the BACKTOKEN right exists and
+                // is unused. A used right shows a toast on every refresh instead.
+                if (rechargeRights?.isIs_used!!) {
+                    "You have recharged！".showToast()
+                } else {
+                    it.rlRecharge.setClickListener {
+                        pay.startPurchase(activity, rechargeRights.right.desc.token_code, 1, rechargeRights.right.desc.price.toDouble(), 2)
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun setRights(l: List<TaikEquityBean.Rights>): DolphinUserReturnGiftDialog {
+        // Stored before refreshing so the binding, if already inflated, shows the new rights right
+        // away.
+        rightsList = l
+        refreshRewards()
+        return this
+    }
+
+    override fun inflateBinding() {
+        binding = ReturnUserGiftDialogBinding.inflate(LayoutInflater.from(context), container, false)?.also {
+            val layoutParams = it.root.layoutParams as FrameLayout.LayoutParams
+            layoutParams.gravity = Gravity.CENTER
+            container.addView(it.root, layoutParams)
+        }
+    }
+
+
+    var viewModel = BaseDolphinVM()
+
+}

@@ -1,0 +1,53 @@
+package com.brimevel.juiceai.dialogs;
+
+import managers.ViewComponentManager;
+
+import android.content.Context;
+
+import com.brimevel.juiceai.abs.BaseCenterDialog;
+
+import injection.GeneratedComponentHolder;
+import injection.UnsafeCasts;
+
+/**
+ * Base for DolphinCheckInViewDialog that injects its fields during construction, before subclass
+ * field initializers run.
+ */
+public abstract class Hilt_DolphinCheckInViewDialog extends BaseCenterDialog implements GeneratedComponentHolder {
+
+    public boolean injected = false;
+    public ViewComponentManager componentManager;
+    @Override
+    public final ViewComponentManager componentManager(){
+        if(componentManager == null){
+            componentManager = createComponentManager();
+        }
+        return componentManager;
+    }
+
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
+    }
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public Hilt_DolphinCheckInViewDialog(Context context) {
+        super(context);
+        // Skipped in edit mode, leaving injected false.
+        if (!isInEditMode()) {
+            injectIfNecessary();
+        }
+    }
+
+    public void injectIfNecessary() {
+        if (!injected) {
+            // Set before the cast. The component must implement DolphinCheckInViewDialogInjector
+            // or the cast throws.
+            injected = true;
+            ((DolphinCheckInViewDialogInjector)this.generatedComponent()).injectDialog(UnsafeCasts.<DolphinCheckInViewDialog>cast(this));
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.brimevel.juiceai.fgs
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class StartFlowCollector(
+    private val fragment: TaikStoreFragment
+) {
+    /**
+     * The emitted value is ignored; any emission triggers the check.
+     */
+    suspend operator fun invoke(value: Int) {
+        withContext(Dispatchers.`〇oO`()) {
+            TaikStoreFragment.showAdAfterCheck(fragment)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.brimevel.juiceai.fgs
+
+/**
+ * Only delegates to reloadStore and adds no state or error handling of its own.
+ */
+suspend fun TaikStoreFragment.storeData31() {
+    reloadStore()
+}

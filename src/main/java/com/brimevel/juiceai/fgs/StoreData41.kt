@@ -1,0 +1,18 @@
+package com.brimevel.juiceai.fgs
+
+import android.os.Bundle
+import com.brimevel.juiceai.dataBeans.RechargeMoneyData
+import com.brimevel.juiceai.gong.MarPullCruzePage
+
+suspend fun TaikStoreFragment.storeData41(data: RechargeMoneyData) {
+    val webBitman = MarPullCruzePage()
+
+    // Passes the recharge response's link, success and failed values through unchanged; the title
+    // is always the fixed string "pay".
+    val bundle = Bundle()
+    bundle.putString("remoteUrl", data.data.link)
+    bundle.putString("success", data.data.success)
+    bundle.putString("title", "pay")
+    bundle.putString("failed", data.data.failed)
+    startFragment(webBitman, bundle)
+}

@@ -1,0 +1,20 @@
+package com.brimevel.juiceai.fgs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.`〇Ooo`
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelFactoryProvider(
+    private val fragment: Fragment,
+    private val ownerLazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Falls back to the fragment's own default factory when the owner is not a
+     * HasDefaultViewModelProviderFactory.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        (`〇Ooo`(ownerLazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}

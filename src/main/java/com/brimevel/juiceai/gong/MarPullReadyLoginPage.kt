@@ -1,0 +1,142 @@
+package com.brimevel.juiceai.gong
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import chat.getPreferenceManager
+import chat.setClickListener
+import app.databinding.ReadyLoginBinding
+import com.angcyo.widget.span.SpanClickMethod
+import com.angcyo.widget.span.span
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import com.brimevel.juiceai.R
+import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity
+import com.brimevel.juiceai.abs.BaseDolphinViewActivity
+import com.brimevel.juiceai.vem.TTKLoginViewModel
+import kotlinx.coroutines.launch
+
+class MarPullReadyLoginPage :
+    BaseDolphinDataViewBindingActivity<TTKLoginViewModel, ReadyLoginBinding>() {
+
+    override val viewModel by viewModels<TTKLoginViewModel>()
+
+    /**
+     * 通过 google 登录
+     * */
+    private val signInRequestCode = 10
+    private lateinit var mGoogleSignInClient: GoogleSignInClient
+    override fun getLayoutId(): Int {
+        return R.layout.dolphin_ready_login_activity
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        if (requestCode == signInRequestCode) {
+            val task = GoogleSignIn.getSignedInAccountFromIntent(data)
+            handleSignInResult(task)
+        }
+    }
+
+    fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
+        try {
+            val account = completedTask.getResult(ApiException::class.java)
+            // 登录成功
+            getPreferenceManager().setGoogleId(account.id)
+            viewModel.signUpOrIn(account.id, account.email,1,"18",account.email,"111111")
+
+        } catch (e: ApiException) {
+            Log.w("ChipSPActivity", "signInResult:failed code=" + e.statusCode)
+            if (e.statusCode == 7) {
+                Toast.makeText(this, "Please check the network", Toast.LENGTH_SHORT).show()
+
+            }
+        }
+    }
+
+    override fun initView() {
+        immersionStatusBar(binding?.clParent, false)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .build()
+
+        mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
+
+        binding?.let {
+            val policy = it.policy
+            SpanClickMethod.`〇O8`(policy)
+            policy.text = span {
+                append(getString(R.string.p1))
+                `〇o〇0O〇0O`(5)
+                text(getString(R.string.p2)) {
+                    val color = Color.parseColor("#91A8FF")
+                    `〇8OOO`(color)
+                    `〇8〇〇00` { _, _ ->
+                        val cruzePage = MarPullCruzePage()
+                        val bundle = Bundle().apply {
+                            putString(
+                                "remoteUrl",
+                                "https://www.app-site.example/useragreement.html"
+                            )
+                        }
+                        navigateTo(cruzePage,bundle)
+                    }
+                }
+                `〇o〇0O〇0O`(5)
+                append("&")
+                `〇o〇0O〇0O`(5)
+                text(getString(R.string.p3)) {
+                    val color = Color.parseColor("#91A8FF")
+                    `〇8OOO`(color)
+                    `〇8〇〇00` { _, _ ->
+                        val cruzePage = MarPullCruzePage()
+                        val bundle = Bundle().apply {
+                            putString(
+                                "remoteUrl",
+                                "https://www.app-site.example/privacypolicy.html"
+                            )
+                        }
+                        navigateTo(cruzePage,bundle)
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.toMainPageFlow().collectFlow {
+                startActivity(Intent(this@MarPullReadyLoginPage, MarPullMainPage::class.java))
+                finish()
+            }
+
+        }
+    }
+
+    override fun setupViews() {
+        binding?.apply {
+            login.setClickListener {
+                openSubPage(MarPullLoginPage())
+            }
+            register.setClickListener {
+                openSubPage(MarPullRegisterPage())
+            }
+            guess.setClickListener {
+                //游客登录
+                viewModel.guestLogin()
+            }
+            googleLogin.setClickListener {
+                //通过 google 登录
+                val signInIntent = mGoogleSignInClient.signInIntent
+                startActivityForResult(signInIntent, signInRequestCode)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.brimevel.juiceai.gong;
+
+import o8u300700o808.u3007oO_2;
+
+import oou300788OOu3007.O8u3007oO8u300788_2;
+
+/** Injection entry point for {@link MarPullMyFollowedListPage}. */
+@u3007oO_2
+@O8u3007oO8u300788_2(topLevelClass = MarPullMyFollowedListPage.class)
+@u30078Oo088o.u3007oO_2(Ou30070088.O8u3007oO8u300788_2.class)
+public interface MyFollowedListPageSubcomponent {
+    /**
+     * This is the sole declared method; it returns nothing, so its effect is on the followed-list
+     * page passed in.
+     */
+    void inject(MarPullMyFollowedListPage instance);
+}

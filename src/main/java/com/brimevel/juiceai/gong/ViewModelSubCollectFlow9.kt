@@ -1,0 +1,59 @@
+package com.brimevel.juiceai.gong
+
+import com.brimevel.juiceai.dataBeans.ReceiveMessage
+import com.brimevel.juiceai.chatdb.MessageStore
+import com.brimevel.juiceai.chatdb.addChatMessage
+import com.brimevel.juiceai.chatdb.updateMessage
+import com.brimevel.juiceai.used.enums.ChatMessageCode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun collectViewModelSub9(flow: Flow< ReceiveMessage?>, page:MarPullChatPage) {
+    flow.collectLatest { messageData ->
+        if (messageData == null) return@collectLatest
+
+        // An empty list sets state 2 and stops; a null list continues.
+        if (messageData?.run { this.messages?.size == 0 } == true) {
+            //          暂无数据
+            page.viewModel.setLoadState(page.targetUserId, 2)
+            return@collectLatest
+        }
+
+
+
+
+        // The pending message is written and cleared before new messages are added.
+        page.pendingMessage?.let {
+            updateMessage(it)
+            page.pendingMessage = null
+        }
+
+        // Failures here, such as a null list at !!, are swallowed; refresh and state 1 still
+        // follow.
+        kotlin.runCatching {
+            page.updateScenario(messageData?.messages!![0].scenario)
+            messageData?.messages?.let {
+
+                val chatMessage = it.toChatMessage()
+
+                // Only text messages are stored in MessageStore; all types still reach
+                // addChatMessage.
+                if (chatMessage.messageType == ChatMessageCode.TEXTMESSAGE.value) {
+                    MessageStore.insertMessage(chatMessage, )
+                }
+                addChatMessage(
+                    null,
+                    chatMessage,
+                    page.anchorDetail?.profile?.head ?: "",
+                    page.targetUserId,
+                    page.anchorDetail?.profile?.nickname ?: "",
+                    page.anchorDetail?.role ?: 2,
+                    page.anchorDetail?.is_following ?: false,
+                    page.chatUserId
+                )
+            }
+        }
+        page.refreshChatData()
+        page.viewModel.setLoadState(page.targetUserId, 1)
+    }
+}

@@ -1,0 +1,13 @@
+package com.brimevel.juiceai.gong
+
+import com.brimevel.juiceai.chatdb.clearUserMessages
+
+suspend fun MarPullChatPage.viewModelSubCollector6(refresh: String?) {
+    clearUserMessages(userId)
+    // Only page type 3 refreshes; every other type sends an AI message.
+    if (pageType != 3) {
+        sendAiMessage(this, userId)
+    } else {
+        refreshChatData(this)
+    }
+}

@@ -1,0 +1,55 @@
+package com.brimevel.juiceai.gong
+
+import android.content.Intent
+import com.brimevel.juiceai.abs.AppManager
+import com.brimevel.juiceai.abs.TheVolApplication
+import com.brimevel.juiceai.dataBeans.SendMessageBean
+import com.brimevel.juiceai.used.enums.HttpCode
+import util.showToast
+
+suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
+    // Every path except success calls retryFailedMessage; only other server error codes leave
+    // input disabled and just show the message.
+    try {
+        if (data != null) {
+            if (data.errorCode == HttpCode.SUCCESS.code) {
+                if (data.data != null) {
+                    if (currentMessage != null) {
+                        handleSendSuccess(this, data)
+                        startAiReplying(this, anchorDetail?.id!!)
+                    } else {
+                        retryFailedMessage(this)
+                        setInputEnabled(this, true)
+                    }
+                } else {
+                    retryFailedMessage(this)
+                    setInputEnabled(this, true)
+                }
+            } else {
+                retryFailedMessage(this)
+                if (data.errorCode == HttpCode.INSUFFICIENT.code) {
+                    setInputEnabled(this, true)
+                    // Elvis binds tighter than >, so a missing ad or id gives 0 and isInsert
+                    // false.
+                    val isInsert = TheVolApplication.fullScreenAd?.id ?: 0 > 0
+                    // The VIP page opens only for non-VIP users with a positive ad id; otherwise
+                    // the market page.
+                    if (isInsert && !AppManager.isVip()) {
+                        val intent = Intent(this, MarPullVIPLookPage::class.java)
+                        startActivity(intent)
+                    } else {
+                        val intent = Intent(this, MarPullMarketPage::class.java)
+                        startActivity(intent)
+                    }
+                } else {
+                    data.message?.let { showToast(it) }
+                }
+            }
+        } else {
+            retryFailedMessage(this)
+            setInputEnabled(this, true)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

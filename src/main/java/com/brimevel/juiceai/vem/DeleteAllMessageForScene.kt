@@ -1,0 +1,36 @@
+package com.brimevel.juiceai.vem
+
+import errors.toErrorMessage
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
+import toast.showToast
+
+suspend fun deleteAllMessageForScene(
+    viewModel: TTKChatRoomVM,
+    otherId: Int,
+    scenario: Int
+) {
+    val jsonBody = JSONObject()
+    jsonBody.put("op", "remove")
+    jsonBody.put("other_id", otherId)
+    jsonBody.put("scenario", scenario)
+
+    val request = RxHttp.postBody("chat/messages/remove")
+        .setBody(
+            jsonBody.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        )
+        .toAwaitString()
+
+    try {
+        request.await()
+    } catch (e: Throwable) {
+        showToast(e.toErrorMessage())
+        return
+    }
+    // Reached only when the request succeeds. A failure shows a toast and returns early, so the
+    // view model is never updated for a removal the server did not confirm.
+    viewModel.updateScenarioFor(otherId, scenario)
+}

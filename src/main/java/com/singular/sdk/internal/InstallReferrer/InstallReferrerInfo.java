@@ -1,0 +1,7 @@
+package com.singular.sdk.internal.InstallReferrer;
+
+/**
+ * Final, so it cannot be subclassed; it declares no fields.
+ */
+public final class InstallReferrerInfo {
+}

@@ -1,0 +1,35 @@
+package executor;
+
+import concurrent.BackgroundExecutor;
+
+import androidx.annotation.RestrictTo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * 任务执行者接口。
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface AppExecutor {
+
+    /**
+     * 获取主线程执行者。
+     */
+    Executor getMainExecutor();
+
+    /**
+     * 获取后台执行者。
+     */
+    BackgroundExecutor getBackgroundExecutor();
+
+    /**
+     * 在主线程执行任务。
+     */
+    void postToMainThread(Runnable runnable);
+
+    /**
+     * 在后台线程执行任务。
+     */
+    void executeOnBackground(Runnable runnable);
+
+}
