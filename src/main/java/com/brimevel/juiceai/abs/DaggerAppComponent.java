@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import builders.ActivityComponentBuilder;
-import builders.ActivityRetainedComponentBuilder;
-import builders.FragmentComponentBuilder;
-import builders.ServiceComponentBuilder;
-import builders.ViewComponentBuilder;
-import builders.ViewModelComponentBuilder;
-import builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.brimevel.juiceai.dialogs.DolphinAIRateDialog;
 import com.brimevel.juiceai.dialogs.DolphinAIReportDialog;
@@ -39,7 +39,7 @@ import com.brimevel.juiceai.adapter.AnchorCardAdapter;
 import com.brimevel.juiceai.adapter.AnchorListAdapter;
 import com.brimevel.juiceai.adapter.AnchorSelectAdapter;
 import com.brimevel.juiceai.adapter.ChatMessagesAdapter;
-import com.brimevel.juiceai.adapter.ChatModelAdapter;
+import com.brimevel.juiceai.doa.SceneItemAdapter;
 import com.brimevel.juiceai.adapter.CheckinAdapter;
 import com.brimevel.juiceai.adapter.ExpendAdapter;
 import com.brimevel.juiceai.adapter.HomeAIListAdapter;
@@ -50,9 +50,9 @@ import com.brimevel.juiceai.adapter.ShopItemAdapter;
 import com.brimevel.juiceai.adapter.TaikImageListAdapter;
 import com.brimevel.juiceai.adapter.TaikPayItemAdapter;
 import com.brimevel.juiceai.fragments.AiListFragmentMembersInjector;
-import com.brimevel.juiceai.fragments.AllFragmentMembersInjector;
-import com.brimevel.juiceai.fragments.FollowConverFragmentMembersInjector;
-import com.brimevel.juiceai.fragments.MinePageFragmentMembersInjector;
+import com.brimevel.juiceai.fgs.AllFragmentMembersInjector;
+import com.brimevel.juiceai.fgs.FollowConverFragmentMembersInjector;
+import com.brimevel.juiceai.fragments.FeedbackDialogMembersInjector;
 import com.brimevel.juiceai.fragments.MyAIChatBillFragmentMembersInjector;
 import com.brimevel.juiceai.fragments.SlideCardFragmentMembersInjector;
 import com.brimevel.juiceai.fragments.StoreFragmentMembersInjector;
@@ -109,15 +109,15 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import errorprone.CanIgnoreReturnValue;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import managers.ActivityRetainedLifecycleFactory;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import java.util.Collections;
 import java.util.Map;
@@ -181,7 +181,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> getFlags() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // No flags are contributed, so callers always get an empty, unmodifiable set.
       return Collections.emptySet();
     }
@@ -539,7 +539,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final MarPullRankPage injectMarPullRankPage(MarPullRankPage instance) {
-      MarPullRankPageInjector.injectRankAdapter(instance, new RankAdapter());
+      MarPullRankPageInjector.injectAdapter(instance, new RankAdapter());
       return instance;
     }
 
@@ -614,7 +614,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder viewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -699,12 +699,12 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills a chat model dialog with its own new normal dialog and a new ChatModelAdapter.
+     * Fills a chat model dialog with its own new normal dialog and a new SceneItemAdapter.
      */
     @CanIgnoreReturnValue
     public final DolphinChatModelDialog injectDolphinChatModelDialog(DolphinChatModelDialog instance) {
       DolphinChatModelDialogMembersInjector.injectUnLockDialog(instance, createNormalDialog());
-      DolphinChatModelDialogMembersInjector.injectItemAdapter(instance, new ChatModelAdapter());
+      DolphinChatModelDialogMembersInjector.injectItemAdapter(instance, new SceneItemAdapter());
       return instance;
     }
   }
@@ -772,12 +772,12 @@ public final class DaggerAppComponent {
      * No ViewModel bindings are provided here, so lookups in this map always find nothing.
      */
     @Override
-    public Map<Class<?>, inject.Provider<ViewModel>> getViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return Collections.emptyMap();
     }
 
     @Override
-    public Map<Class<?>, Object> getViewModelAssistedMap() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
     }
   }
@@ -879,7 +879,7 @@ public final class DaggerAppComponent {
       // As in the scene dialog above, the unlock dialog is built by the activity component, so it
       // uses the activity, not the view, as its context.
       DolphinChatModelDialogMembersInjector.injectUnLockDialog(instance, activityCImpl.createNormalDialog());
-      DolphinChatModelDialogMembersInjector.injectItemAdapter(instance, new ChatModelAdapter());
+      DolphinChatModelDialogMembersInjector.injectItemAdapter(instance, new SceneItemAdapter());
       return instance;
     }
   }
@@ -1036,7 +1036,7 @@ public final class DaggerAppComponent {
 
     @CanIgnoreReturnValue
     public final TaikMinePageFragment injectTaikMinePageFragment(TaikMinePageFragment instance) {
-      MinePageFragmentMembersInjector.injectFeedbackDialog(instance, createFeedBackDialog());
+      FeedbackDialogMembersInjector.injectFeedbackDialog(instance, createFeedBackDialog());
       return instance;
     }
 

@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.abs;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import com.brimevel.juiceai.dialogs.DolphinChatModelDialogInjector;
 import com.brimevel.juiceai.dialogs.DolphinCheckInViewDialogInjector;
@@ -8,7 +8,7 @@ import com.brimevel.juiceai.dialogs.DolphinSceneDialogInjector;
 import com.brimevel.juiceai.dialogs.DolphinUserReturnGiftDialogInjector;
 import com.brimevel.juiceai.fragments.AiListFragmentSubcomponent;
 import com.brimevel.juiceai.fragments.AllFragmentSubcomponent;
-import com.brimevel.juiceai.fragments.HomeFragmentSubcomponent;
+import com.brimevel.juiceai.fgs.FollowConverFragmentSubcomponent;
 import com.brimevel.juiceai.fragments.MessageFragmentSubcomponent;
 import com.brimevel.juiceai.fragments.MinePageFragmentSubcomponent;
 import com.brimevel.juiceai.fragments.MyAIChatBillFragmentSubcomponent;
@@ -16,7 +16,7 @@ import com.brimevel.juiceai.fragments.SlideCardFragmentSubcomponent;
 import com.brimevel.juiceai.fragments.StoreFragmentSubcomponent;
 import com.brimevel.juiceai.gong.BindEmailPageSubcomponent;
 import com.brimevel.juiceai.gong.CardsListPageInjector;
-import com.brimevel.juiceai.gong.ChatListPageSubcomponent;
+import com.brimevel.juiceai.gong.VIPLookPageSubcomponent;
 import com.brimevel.juiceai.gong.ChatPageSubcomponent;
 import com.brimevel.juiceai.gong.CreateAiDescribePageSubcomponent;
 import com.brimevel.juiceai.gong.CreateAiHobbiesPageSubcomponent;
@@ -41,97 +41,97 @@ import com.brimevel.juiceai.gong.SetPageInjector;
 public final class HiltComponents {
 
     /**
-     * Child of FragmentSubcomponent, which installs its builder module. It has no modules of its
+     * Child of FragmentC, which installs its builder module. It has no modules of its
      * own, so it sees only bindings from the fragment, activity, retained and application
      * components above it.
      */
     @dagger.Subcomponent
-    @scopes.ViewScoped
-    public static abstract class ViewWithFragmentSubcomponent implements
-            com.brimevel.juiceai.abs.ViewWithFragmentComponent,
-            hiltinternal.GeneratedComponent {
+    @dagger.hilt.android.scopes.ViewScoped
+    public static abstract class ViewWithFragmentC implements
+            dagger.hilt.android.components.ViewWithFragmentComponent,
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ViewWithFragmentComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
     /**
-     * Child of ActivitySubcomponent. Each fragment interface listed adds that fragment's injection
+     * Child of ActivityC. Each fragment interface listed adds that fragment's injection
      * method, so a fragment left off this list cannot be injected. Installing
-     * ViewWithFragmentSubcomponentModule makes this the parent of ViewWithFragmentSubcomponent.
+     * ViewWithFragmentCModule makes this the parent of ViewWithFragmentC.
      */
-    @dagger.Subcomponent(modules = ViewWithFragmentSubcomponentModule.class)
-    @scopes.FragmentScoped
-    public static abstract class FragmentSubcomponent implements
+    @dagger.Subcomponent(modules = ViewWithFragmentCModule.class)
+    @dagger.hilt.android.scopes.FragmentScoped
+    public static abstract class FragmentC implements
             AiListFragmentSubcomponent,
             AllFragmentSubcomponent,
-            HomeFragmentSubcomponent,
+            FollowConverFragmentSubcomponent,
             MessageFragmentSubcomponent,
             MinePageFragmentSubcomponent,
             MyAIChatBillFragmentSubcomponent,
             SlideCardFragmentSubcomponent,
             StoreFragmentSubcomponent,
-            com.brimevel.juiceai.abs.FragmentComponent,
+            dagger.hilt.android.components.FragmentComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
-            hiltinternal.GeneratedComponent {
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.FragmentComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
     /**
-     * Child of ActivitySubcomponent, not of any fragment. The dialogs injected here see
+     * Child of ActivityC, not of any fragment. The dialogs injected here see
      * activity-level bindings but no fragment-scoped ones.
      */
     @dagger.Subcomponent
-    @scopes.ViewScoped
-    public static abstract class ViewSubcomponent implements
+    @dagger.hilt.android.scopes.ViewScoped
+    public static abstract class ViewC implements
             DolphinChatModelDialogInjector,
             DolphinCheckInViewDialogInjector,
             DolphinSceneDialogInjector,
             DolphinUserReturnGiftDialogInjector,
-            components.ViewComponent,
-            hiltinternal.GeneratedComponent {
+            dagger.hilt.android.components.ViewComponent,
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ViewComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
     /**
-     * Child of ActivityRetainedSubcomponent, so view models cannot depend on activity- or
+     * Child of ActivityRetainedC, so view models cannot depend on activity- or
      * fragment-scoped bindings. The wrapped module supplies the bindings the Hilt view model
      * factory reads.
      */
     @dagger.Subcomponent(modules = dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class)
-    @scopes.ViewModelScoped
-    public static abstract class ViewModelSubcomponent implements
-            com.brimevel.juiceai.abs.ViewModelComponent,
+    @dagger.hilt.android.scopes.ViewModelScoped
+    public static abstract class ViewModelC implements
+            dagger.hilt.android.components.ViewModelComponent,
             dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
-            hiltinternal.GeneratedComponent {
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ViewModelComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
     /**
-     * Child of ActivityRetainedSubcomponent, with one instance per activity; ActivityScoped
+     * Child of ActivityRetainedC, with one instance per activity; ActivityScoped
      * bindings are shared only within that instance. Each listed page interface adds one injection
      * method, so a new page must be added here. The fragment and view builder modules make this
      * the parent of both.
      */
     @dagger.Subcomponent(
             modules = {
-                    modules.HiltWrapper_ActivityModule.class,
+                    dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
                     dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-                    FragmentSubcomponentModule.class,
-                    ViewSubcomponentModule.class})
-    @scopes.ActivityScoped
-    public static abstract class ActivitySubcomponent implements
+                    FragmentCModule.class,
+                    ViewCModule.class})
+    @dagger.hilt.android.scopes.ActivityScoped
+    public static abstract class ActivityC implements
             ChatPageSubcomponent,
             RankPageSubcomponent,
             CreateAIJobPageSubcomponent,
@@ -151,52 +151,52 @@ public final class HiltComponents {
             SearchPageSubcomponent,
             SetPageInjector,
             MarPullTokenRecordPageComponent,
-            ChatListPageSubcomponent,
-            com.brimevel.juiceai.abs.ActivityComponent,
+            VIPLookPageSubcomponent,
+            dagger.hilt.android.components.ActivityComponent,
             dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
             dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-            managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint,
-            hiltinternal.GeneratedComponent {
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ActivityComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
     /**
-     * Child of AppComponent and parent of both activities and view models. It carries the
+     * Child of SingletonC and parent of both activities and view models. It carries the
      * SavedStateHandle module, and its scope outlives activity recreation.
      */
     @dagger.Subcomponent(
             modules = {
-                    managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-                    managers.HiltWrapper_SavedStateHandleModule.class,
-                    ActivitySubcomponentModule.class,
-                    ViewModelSubcomponentModule.class})
-    @scopes.ActivityRetainedScoped
-    public static abstract class ActivityRetainedSubcomponent implements
-            components.ActivityRetainedComponent,
-            managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-            managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
-            hiltinternal.GeneratedComponent {
+                    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+                    dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class,
+                    ActivityCModule.class,
+                    ViewModelCModule.class})
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public static abstract class ActivityRetainedC implements
+            dagger.hilt.android.components.ActivityRetainedComponent,
+            dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ActivityRetainedComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
     /**
-     * Child of AppComponent. It has no modules, so services see only singleton-level bindings.
+     * Child of SingletonC. It has no modules, so services see only singleton-level bindings.
      */
     @dagger.Subcomponent
-    @scopes.ServiceScoped
-    public static abstract class ServiceSubcomponent implements
-            com.brimevel.juiceai.abs.ServiceComponent,
-            hiltinternal.GeneratedComponent {
+    @dagger.hilt.android.scopes.ServiceScoped
+    public static abstract class ServiceC implements
+            dagger.hilt.android.components.ServiceComponent,
+            dagger.hilt.internal.GeneratedComponent {
 
         @dagger.Subcomponent.Builder
-        public interface Builder extends builders.ServiceComponentBuilder {
+        public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
@@ -204,115 +204,115 @@ public final class HiltComponents {
      * Root of the hierarchy; Singleton bindings exist once per instance of it. It installs only
      * the retained and service builder modules, so those are its only direct children.
      */
-    @inject.Singleton
+    @javax.inject.Singleton
     @dagger.Component(
             modules = {
-                    modules.ApplicationContextModule.class,
-                    flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-                    ActivityRetainedSubcomponentModule.class,
-                    ServiceSubcomponentModule.class})
-    public static abstract class AppComponent implements
+                    dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+                    dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+                    ActivityRetainedCModule.class,
+                    ServiceCModule.class})
+    public static abstract class SingletonC implements
             ApplicationInjector,
-            flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-            managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-            managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-            com.brimevel.juiceai.abs.SingletonComponent,
-            hiltinternal.GeneratedComponent {
+            dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+            dagger.hilt.components.SingletonComponent,
+            dagger.hilt.internal.GeneratedComponent {
     }
 
     /**
      * Listing the subcomponent here makes it a child of whichever component installs this module.
      * DisableInstallInCheck lets the module be installed without an InstallIn annotation.
      */
-    @dagger.Module(subcomponents = ViewWithFragmentSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ViewWithFragmentSubcomponentModule {
+    @dagger.Module(subcomponents = ViewWithFragmentC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ViewWithFragmentCModule {
 
         /**
          * Lets code that asks for the generic builder type receive this subcomponent's Builder.
          */
         @dagger.Binds
-        builders.ViewWithFragmentComponentBuilder bind(
-                ViewWithFragmentSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(
+                ViewWithFragmentC.Builder builder);
 
     }
 
     /**
-     * Installed by ActivitySubcomponent, which makes that the fragment component's parent.
+     * Installed by ActivityC, which makes that the fragment component's parent.
      */
-    @dagger.Module(subcomponents = FragmentSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface FragmentSubcomponentModule {
+    @dagger.Module(subcomponents = FragmentC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface FragmentCModule {
 
         @dagger.Binds
-        builders.FragmentComponentBuilder bind(
-                FragmentSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(
+                FragmentC.Builder builder);
 
     }
 
     /**
-     * Installed by ActivitySubcomponent, so views get an activity parent, not a fragment one.
+     * Installed by ActivityC, so views get an activity parent, not a fragment one.
      */
-    @dagger.Module(subcomponents = ViewSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ViewSubcomponentModule {
+    @dagger.Module(subcomponents = ViewC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ViewCModule {
 
         @dagger.Binds
-        builders.ViewComponentBuilder bind(
-                ViewSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bind(
+                ViewC.Builder builder);
 
     }
 
     /**
-     * Installed by ActivityRetainedSubcomponent.
+     * Installed by ActivityRetainedC.
      */
-    @dagger.Module(subcomponents = ViewModelSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ViewModelSubcomponentModule {
+    @dagger.Module(subcomponents = ViewModelC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ViewModelCModule {
 
         @dagger.Binds
-        builders.ViewModelComponentBuilder bind(
-                ViewModelSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(
+                ViewModelC.Builder builder);
 
     }
 
     /**
-     * Installed by ActivityRetainedSubcomponent, so each activity component is created from the
+     * Installed by ActivityRetainedC, so each activity component is created from the
      * retained one.
      */
-    @dagger.Module(subcomponents = ActivitySubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ActivitySubcomponentModule {
+    @dagger.Module(subcomponents = ActivityC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ActivityCModule {
 
         @dagger.Binds
-        builders.ActivityComponentBuilder bind(
-                ActivitySubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(
+                ActivityC.Builder builder);
 
     }
 
     /**
-     * Installed by AppComponent.
+     * Installed by SingletonC.
      */
-    @dagger.Module(subcomponents = ActivityRetainedSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ActivityRetainedSubcomponentModule {
+    @dagger.Module(subcomponents = ActivityRetainedC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ActivityRetainedCModule {
 
         @dagger.Binds
-        builders.ActivityRetainedComponentBuilder bind(
-                ActivityRetainedSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(
+                ActivityRetainedC.Builder builder);
 
     }
 
     /**
-     * Installed by AppComponent.
+     * Installed by SingletonC.
      */
-    @dagger.Module(subcomponents = ServiceSubcomponent.class)
-    @migration.DisableInstallInCheck
-    public interface ServiceSubcomponentModule {
+    @dagger.Module(subcomponents = ServiceC.class)
+    @dagger.hilt.migration.DisableInstallInCheck
+    public interface ServiceCModule {
 
         @dagger.Binds
-        builders.ServiceComponentBuilder bind(
-                ServiceSubcomponent.Builder builder);
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(
+                ServiceC.Builder builder);
 
     }
 }

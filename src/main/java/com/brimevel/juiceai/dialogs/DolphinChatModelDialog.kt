@@ -13,7 +13,7 @@ import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.dataBeans.ChatModelStyle
 import com.brimevel.juiceai.dataBeans.TaikChatModel
 import com.brimevel.juiceai.dataBeans.TaikEquityBean
-import com.brimevel.juiceai.adapter.ChatModelAdapter
+import com.brimevel.juiceai.doa.SceneItemAdapter
 import com.brimevel.juiceai.gong.MarPullMarketPage
 import com.brimevel.juiceai.gong.MarPullVIPLookPage
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
     lateinit var unLockDialog: DolphinNormalDialog
     var chatModelChanged: ((sid: Int) -> Unit)? = null
     @Inject
-    lateinit var itemAdapter: ChatModelAdapter
+    lateinit var itemAdapter: SceneItemAdapter
     private val styles = mutableListOf<ChatModelStyle>()
 
     private var selectedId = -1
@@ -75,8 +75,8 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
 
             try {
                 // A missing current sid throws here and leaves the list unfilled
-                itemAdapter.setSelectedId(currentModel?.currentSid!!)
-                itemAdapter.setList(styles)
+                itemAdapter.setUsing(currentModel?.currentSid!!)
+                itemAdapter.submitList(styles)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -131,13 +131,13 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
             runCatching {
                 await.await()
             }.onSuccess {
-                itemAdapter.setSelectedId(sid)
+                itemAdapter.setUsing(sid)
                 if (position != -1) {
                     // Only the unlock path passes a position, so the chosen style is marked free
                     // here. A plain item click leaves its price as it was.
                     styles[position].price = 0
                 }
-                itemAdapter.setList(styles)
+                itemAdapter.submitList(styles)
                 // Listeners hear of the new sid only after the server accepted the switch and the
                 // list shows it.
                 chatModelChanged?.invoke(sid)

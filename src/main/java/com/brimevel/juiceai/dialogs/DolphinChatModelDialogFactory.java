@@ -2,7 +2,7 @@ package com.brimevel.juiceai.dialogs;
 
 import android.content.Context;
 
-import com.brimevel.juiceai.adapter.ChatModelAdapter;
+import com.brimevel.juiceai.doa.SceneItemAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,11 +22,11 @@ public final class DolphinChatModelDialogFactory implements Factory<DolphinChatM
 
   public final Provider<DolphinNormalDialog> unLockDialogProvider;
 
-  public final Provider<ChatModelAdapter> itemAdapterProvider;
+  public final Provider<SceneItemAdapter> itemAdapterProvider;
 
   public DolphinChatModelDialogFactory(Provider<Context> contextProvider,
       Provider<DolphinNormalDialog> unLockDialogProvider,
-      Provider<ChatModelAdapter> itemAdapterProvider) {
+      Provider<SceneItemAdapter> itemAdapterProvider) {
     this.contextProvider = contextProvider;
     this.unLockDialogProvider = unLockDialogProvider;
     this.itemAdapterProvider = itemAdapterProvider;
@@ -44,7 +44,7 @@ public final class DolphinChatModelDialogFactory implements Factory<DolphinChatM
 
   public static DolphinChatModelDialogFactory create(Provider<Context> contextProvider,
       Provider<DolphinNormalDialog> unLockDialogProvider,
-      Provider<ChatModelAdapter> itemAdapterProvider) {
+      Provider<SceneItemAdapter> itemAdapterProvider) {
     return new DolphinChatModelDialogFactory(contextProvider, unLockDialogProvider, itemAdapterProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.brimevel.juiceai.dialogs;
 
-import o8u300700o808.u3007oO_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oou300788OOu3007.O8u3007oO8u300788_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@u3007oO_2
-@u30078Oo088o.u3007oO_2(Ou30070088.u3007oO_2.class)
-@O8u3007oO8u300788_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewComponent.class)
+OriginatingElement(
     topLevelClass = DolphinChatModelDialog.class
 )
 public interface DolphinChatModelDialogInjector {
-  void injectMembers(DolphinChatModelDialog dolphinChatModelDialog);
+  void injectChatModelDialog(DolphinChatModelDialog dolphinChatModelDialog);
 }

@@ -1,8 +1,8 @@
 package com.brimevel.juiceai.dialogs;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
-import com.brimevel.juiceai.adapter.ItemAdapter;
+import com.brimevel.juiceai.doa.SceneItemAdapter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
@@ -15,26 +15,26 @@ import dagger.internal.QualifierMetadata;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class DolphinChatModelDialogMembersInjector implements u3007O_2<DolphinChatModelDialog> {
+public final class DolphinChatModelDialogMembersInjector implements MembersInjector<DolphinChatModelDialog> {
   public final Provider<DolphinNormalDialog> unLockDialogProvider;
 
-  public final Provider<ItemAdapter> itemAdapterProvider;
+  public final Provider<SceneItemAdapter> itemAdapterProvider;
 
   public DolphinChatModelDialogMembersInjector(Provider<DolphinNormalDialog> unLockDialogProvider,
-      Provider<ItemAdapter> itemAdapterProvider) {
+      Provider<SceneItemAdapter> itemAdapterProvider) {
     this.unLockDialogProvider = unLockDialogProvider;
     this.itemAdapterProvider = itemAdapterProvider;
   }
 
   @Override
-  public void 〇O8(DolphinChatModelDialog instance) {
+  public void injectMembers(DolphinChatModelDialog instance) {
     injectUnLockDialog(instance, unLockDialogProvider.get());
     injectItemAdapter(instance, itemAdapterProvider.get());
   }
 
-  public static u3007O_2<DolphinChatModelDialog> create(
+  public static MembersInjector<DolphinChatModelDialog> create(
       Provider<DolphinNormalDialog> unLockDialogProvider,
-      Provider<ItemAdapter> itemAdapterProvider) {
+      Provider<SceneItemAdapter> itemAdapterProvider) {
     return new DolphinChatModelDialogMembersInjector(unLockDialogProvider, itemAdapterProvider);
   }
 
@@ -44,7 +44,7 @@ public final class DolphinChatModelDialogMembersInjector implements u3007O_2<Dol
    */
   @InjectedFieldSignature("com.brimevel.juiceai.dialogs.DolphinChatModelDialog.itemAdapter")
   public static void injectItemAdapter(DolphinChatModelDialog instance,
-      ItemAdapter itemAdapter) {
+      SceneItemAdapter itemAdapter) {
     instance.itemAdapter = itemAdapter;
   }
 

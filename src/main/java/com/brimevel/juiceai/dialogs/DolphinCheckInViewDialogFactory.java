@@ -32,7 +32,7 @@ public final class DolphinCheckInViewDialogFactory implements Factory<DolphinChe
   public DolphinCheckInViewDialog get() {
     DolphinCheckInViewDialog instance = newInstance(contextProvider.get());
     // The adapter is set only after the constructor returns, so the constructor cannot use it.
-    DolphinCheckInViewDialog_MembersInjector.injectCheckInItemAdapter(instance, checkInItemAdapterProvider.get());
+    DolphinCheckInViewDialogMembersInjector.injectCheckInItemAdapter(instance, checkInItemAdapterProvider.get());
     return instance;
   }
 

@@ -1,12 +1,12 @@
 package com.brimevel.juiceai.dialogs;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_DolphinCheckInViewDialog casts its component to this type to call injectDialog.
@@ -17,5 +17,5 @@ import install.InstallIn;
     topLevelClass = DolphinCheckInViewDialog.class
 )
 public interface DolphinCheckInViewDialogInjector {
-  void injectDialog(DolphinCheckInViewDialog view);
+  void injectCheckInViewDialog(DolphinCheckInViewDialog view);
 }

@@ -1,12 +1,12 @@
 package com.brimevel.juiceai.dialogs;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * The component cast in Hilt_DolphinSceneDialog must implement this for injectDialog to succeed.
@@ -17,5 +17,5 @@ import install.InstallIn;
     topLevelClass = DolphinSceneDialog.class
 )
 public interface DolphinSceneDialogInjector {
-  void injectDialog(DolphinSceneDialog view);
+  void injectSceneDialog(DolphinSceneDialog view);
 }

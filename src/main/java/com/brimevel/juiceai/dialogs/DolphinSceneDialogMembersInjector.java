@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.dialogs;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.ScenarioAdapter;
 

@@ -1,12 +1,12 @@
 package com.brimevel.juiceai.dialogs;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
-import injection.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 /**
  * Hilt_DolphinUserReturnGiftDialog casts its component to this type and calls
@@ -18,5 +18,5 @@ import install.InstallIn;
     topLevelClass = DolphinUserReturnGiftDialog.class
 )
 public interface DolphinUserReturnGiftDialogInjector {
-  void injectUserReturnGift(DolphinUserReturnGiftDialog view);
+  void injectUserReturnGiftDialog(DolphinUserReturnGiftDialog view);
 }

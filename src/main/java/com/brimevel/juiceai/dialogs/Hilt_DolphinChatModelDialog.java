@@ -1,19 +1,19 @@
 package com.brimevel.juiceai.dialogs;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.content.Context;
 
 import com.brimevel.juiceai.abs.BaseBottomDialog;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects DolphinChatModelDialog's fields from inside the constructor, before subclass field
  * initializers run, so an initializer on an injected field overwrites it.
  */
-public abstract class Hilt_DolphinChatModelDialog extends BaseBottomDialog implements GeneratedComponentHolder {
+public abstract class Hilt_DolphinChatModelDialog extends BaseBottomDialog implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
     public ViewComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_DolphinChatModelDialog extends BaseBottomDialog imple
             // Set first, so later or re-entrant calls skip, and an injection that throws is not
             // retried.
             injected = true;
-            ((DolphinChatModelDialogInjector)this.generatedComponent()).injectMembers(UnsafeCasts.<DolphinChatModelDialog>cast(this));
+            ((DolphinChatModelDialogInjector)this.generatedComponent()).injectChatModelDialog(UnsafeCasts.<DolphinChatModelDialog>unsafeCast(this));
         }
     }
 

@@ -1,19 +1,19 @@
 package com.brimevel.juiceai.dialogs;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.content.Context;
 
 import com.brimevel.juiceai.abs.BaseCenterDialog;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DolphinCheckInViewDialog that injects its fields during construction, before subclass
  * field initializers run.
  */
-public abstract class Hilt_DolphinCheckInViewDialog extends BaseCenterDialog implements GeneratedComponentHolder {
+public abstract class Hilt_DolphinCheckInViewDialog extends BaseCenterDialog implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
     public ViewComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_DolphinCheckInViewDialog extends BaseCenterDialog imp
             // Set before the cast. The component must implement DolphinCheckInViewDialogInjector
             // or the cast throws.
             injected = true;
-            ((DolphinCheckInViewDialogInjector)this.generatedComponent()).injectDialog(UnsafeCasts.<DolphinCheckInViewDialog>cast(this));
+            ((DolphinCheckInViewDialogInjector)this.generatedComponent()).injectCheckInViewDialog(UnsafeCasts.<DolphinCheckInViewDialog>unsafeCast(this));
         }
     }
 

@@ -1,19 +1,19 @@
 package com.brimevel.juiceai.dialogs;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.content.Context;
 
 import com.brimevel.juiceai.abs.BaseBottomDialog;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injects DolphinSceneDialog's fields from this constructor. Any subclass field initializer runs
  * afterwards and overwrites its field.
  */
-public abstract class Hilt_DolphinSceneDialog extends BaseBottomDialog implements GeneratedComponentHolder {
+public abstract class Hilt_DolphinSceneDialog extends BaseBottomDialog implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
     public ViewComponentManager componentManager;
@@ -45,7 +45,7 @@ public abstract class Hilt_DolphinSceneDialog extends BaseBottomDialog implement
         if (!injected) {
             // Marking first makes later calls no-ops, even if the injection below throws.
             injected = true;
-            ((DolphinSceneDialogInjector)this.generatedComponent()).injectDialog(UnsafeCasts.<DolphinSceneDialog>cast(this));
+            ((DolphinSceneDialogInjector)this.generatedComponent()).injectSceneDialog(UnsafeCasts.<DolphinSceneDialog>unsafeCast(this));
         }
     }
 

@@ -1,19 +1,19 @@
 package com.brimevel.juiceai.dialogs;
 
-import managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import android.content.Context;
 
 import com.brimevel.juiceai.abs.BaseCenterDialog;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DolphinUserReturnGiftDialog. Injection happens in the constructor, before subclass
  * field initializers.
  */
-public abstract class Hilt_DolphinUserReturnGiftDialog extends BaseCenterDialog implements GeneratedComponentHolder {
+public abstract class Hilt_DolphinUserReturnGiftDialog extends BaseCenterDialog implements GeneratedComponentManagerHolder {
 
     public boolean injected = false;
     public ViewComponentManager componentManager;
@@ -48,7 +48,7 @@ public abstract class Hilt_DolphinUserReturnGiftDialog extends BaseCenterDialog 
         if (!injected) {
             // Set first so injection happens at most once per instance.
             injected = true;
-            ((DolphinUserReturnGiftDialogInjector)this.generatedComponent()).injectUserReturnGift(UnsafeCasts.<DolphinUserReturnGiftDialog>cast(this));
+            ((DolphinUserReturnGiftDialogInjector)this.generatedComponent()).injectUserReturnGiftDialog(UnsafeCasts.<DolphinUserReturnGiftDialog>unsafeCast(this));
         }
     }
 

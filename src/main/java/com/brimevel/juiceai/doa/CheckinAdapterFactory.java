@@ -1,5 +1,7 @@
 package com.brimevel.juiceai.doa;
 
+import com.brimevel.juiceai.adapter.CheckinAdapter;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

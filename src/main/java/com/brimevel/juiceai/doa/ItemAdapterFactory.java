@@ -6,14 +6,14 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * The factory holds no state, so one instance is shared. get() still builds a new ItemAdapter.
+ * The factory holds no state, so one instance is shared. get() still builds a new SceneItemAdapter.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ItemAdapterFactory implements Factory<ItemAdapter> {
+public final class ItemAdapterFactory implements Factory<SceneItemAdapter> {
   @Override
-  public ItemAdapter get() {
+  public SceneItemAdapter get() {
     return newInstance();
   }
 
@@ -21,8 +21,8 @@ public final class ItemAdapterFactory implements Factory<ItemAdapter> {
     return InstanceHolder.INSTANCE;
   }
 
-  public static ItemAdapter newInstance() {
-    return new ItemAdapter();
+  public static SceneItemAdapter newInstance() {
+    return new SceneItemAdapter();
   }
 
   /**

@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fgs;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.brimevel.juiceai.fragments.TaikAllFragment;
+import com.brimevel.juiceai.fragments.AllFragmentSubcomponent;
 
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
@@ -20,8 +23,8 @@ import com.brimevel.juiceai.abs.BaseDolphinVM;
  * Base for TaikAllFragment; both onAttach overloads lead to a single injection, and views use the
  * wrapped context.
  */
-public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -30,13 +33,13 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
     private void initContext() {
         // Guarded so the wrapper and the flag come from the first attached host only.
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = flags.FragmentGetContextFix.isRequiredToUseGetContextFix(super.getContext());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile read skips the lock once set; the second check inside stops two threads
         // each creating a manager.
         if (this.componentManager == null) {
@@ -63,8 +66,8 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
     /**
      * Default behavior. Subclasses can override for custom behavior.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -76,7 +79,7 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
     // Interface being implemented by the generated component.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -97,8 +100,8 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
         ContextWrapper wrappedContext = baseContext;
         // Compares the host the first wrapper was built on with the new activity, so it must
         // precede initContext.
-        internal.Preconditions.checkState(wrappedContext == null ||
-                        managers.FragmentComponentManager
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager
                                 .unwrap(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -114,7 +117,7 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone carries the wrapper, so views inflated here see this fragment's context.
-        return layoutInflater.cloneInContext(managers.FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -125,7 +128,7 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
             // Flag flips before the call so repeated attaches inject once; the cast requires the
             // subclass to be TaikAllFragment.
             injected = true;
-            ((TaikEasyRoleChatActivity_SSG_GeneratedInjector) generatedComponent()).inject(((TaikAllFragment)internal.UnsafeCasts.cast(this)));
+            ((AllFragmentSubcomponent) generatedComponent()).injectAllFragment(((TaikAllFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -1,24 +1,25 @@
 package com.brimevel.juiceai.fgs;
 
 import com.brimevel.juiceai.adapter.ChatMessagesAdapter;
+import com.brimevel.juiceai.fragments.TaikAllFragment;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets TaikAllFragment's listAdapter from the held provider.
  */
-@ou30070u30078ou3007_2
-@dagger.internal.u3007oO_2
-public final class AllFragmentMembersInjector implements injection.MembersInjector<TaikAllFragment> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class AllFragmentMembersInjector implements dagger.MembersInjector<TaikAllFragment> {
   public final Provider<ChatMessagesAdapter> listAdapterProvider;
 
   public AllFragmentMembersInjector(Provider<ChatMessagesAdapter> listAdapterProvider) {
     this.listAdapterProvider = listAdapterProvider;
   }
 
-  public static injection.MembersInjector<TaikAllFragment> create(
+  public static dagger.MembersInjector<TaikAllFragment> create(
       Provider<ChatMessagesAdapter> listAdapterProvider) {
     return new AllFragmentMembersInjector(listAdapterProvider);
   }

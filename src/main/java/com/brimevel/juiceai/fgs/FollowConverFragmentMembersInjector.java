@@ -1,24 +1,25 @@
 package com.brimevel.juiceai.fgs;
 
 import com.brimevel.juiceai.adapter.ChatMessagesAdapter;
+import com.brimevel.juiceai.fragments.TaikFollowConverFragment;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets TaikFollowConverFragment's listAdapter from the held provider.
  */
-@ou30070u30078ou3007_2
-@dagger.internal.u3007oO_2
-public final class FollowConverFragmentMembersInjector implements injection.MembersInjector<TaikFollowConverFragment> {
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class FollowConverFragmentMembersInjector implements dagger.MembersInjector<TaikFollowConverFragment> {
   public final Provider<ChatMessagesAdapter> listAdapterProvider;
 
   public FollowConverFragmentMembersInjector(Provider<ChatMessagesAdapter> listAdapterProvider) {
     this.listAdapterProvider = listAdapterProvider;
   }
 
-  public static injection.MembersInjector<TaikFollowConverFragment> create(
+  public static dagger.MembersInjector<TaikFollowConverFragment> create(
       Provider<ChatMessagesAdapter> listAdapterProvider) {
     return new FollowConverFragmentMembersInjector(listAdapterProvider);
   }

@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fgs;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.brimevel.juiceai.fragments.TaikMessageFragment;
+import com.brimevel.juiceai.fragments.MessageFragmentSubcomponent;
 
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
@@ -20,8 +23,8 @@ import com.brimevel.juiceai.abs.BaseDolphinVM;
  * Base for TaikMessageFragment: context wrapping, inflater cloning and one-time field injection on
  * attach.
  */
-public abstract class MessageFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class MessageFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -31,13 +34,13 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
         // Wrapper and flag are set together and only once; a later host context is never
         // rewrapped.
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = flags.FragmentGetContextFix.isRequiredToUseGetContextFix(super.getContext());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // volatile plus the inner re-check under the lock keep creation to one manager across
         // threads.
         if (this.componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
     /**
      * Default behavior. Subclasses can override for custom behavior.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +80,7 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
     // Interface being implemented by the generated component.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -99,8 +102,8 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
         ContextWrapper wrappedContext = baseContext;
         // A null baseContext means first attach and passes; otherwise the unwrapped host must be
         // this activity.
-        internal.Preconditions.checkState(wrappedContext == null ||
-                        managers.FragmentComponentManager
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager
                                 .unwrap(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -115,7 +118,7 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(managers.FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -126,7 +129,7 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
             // Marked before injecting, so both onAttach paths inject once; the cast throws unless
             // this is a TaikMessageFragment.
             injected = true;
-            ((TaikChatMessageActivity_SSG_GeneratedInjector) generatedComponent()).inject(((TaikMessageFragment)internal.UnsafeCasts.cast(this)));
+            ((MessageFragmentSubcomponent) generatedComponent()).injectMessageFragment(((TaikMessageFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

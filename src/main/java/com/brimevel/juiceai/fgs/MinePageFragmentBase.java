@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fgs;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.brimevel.juiceai.fragments.TaikMinePageFragment;
+import com.brimevel.juiceai.fragments.MinePageFragmentSubcomponent;
 
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
@@ -20,8 +23,8 @@ import com.brimevel.juiceai.abs.BaseDolphinVM;
  * Base for TaikMinePageFragment: supplies a wrapped context and inflater and injects its fields
  * once on attach.
  */
-public abstract class MinePageFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class MinePageFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -31,13 +34,13 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
         // Runs its body only while baseContext is null, so wrapper and flag reflect the first
         // host.
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = flags.FragmentGetContextFix.isRequiredToUseGetContextFix(super.getContext());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked: volatile makes the finished manager visible, and the lock prevents two
         // being created.
         if (this.componentManager == null) {
@@ -64,8 +67,8 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
     /**
      * Default behavior. Subclasses can override for custom behavior.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +80,7 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
     // Interface being implemented by the generated component.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -98,8 +101,8 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
         // Re-attaching to a different activity is not allowed.
         ContextWrapper wrappedContext = baseContext;
         // Checked before initContext would set baseContext; first attach sees null and passes.
-        internal.Preconditions.checkState(wrappedContext == null ||
-                        managers.FragmentComponentManager
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager
                                 .unwrap(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -114,7 +117,7 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(managers.FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -125,7 +128,7 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
             // Set first so a second attach call does not inject again; the cast fails unless this
             // is a TaikMinePageFragment.
             injected = true;
-            ((TaikMainActivity_SSG_GeneratedInjector) generatedComponent()).inject(((TaikMinePageFragment)internal.UnsafeCasts.cast(this)));
+            ((MinePageFragmentSubcomponent) generatedComponent()).injectMinePage(((TaikMinePageFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

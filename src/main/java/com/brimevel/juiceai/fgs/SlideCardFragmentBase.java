@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fgs;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.brimevel.juiceai.fragments.TaikSlideCardFragment;
+import com.brimevel.juiceai.fragments.SlideCardFragmentSubcomponent;
 
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
@@ -21,8 +24,8 @@ import com.brimevel.juiceai.abs.BaseDolphinVM;
  * attach.
  */
 public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V>
-        implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -34,14 +37,14 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
      */
     private void initContext() {
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager
                     .createContextWrapper(super.getContext(), this);
-            disableGetContext = flags.FragmentGetContextFix.isRequiredToUseGetContextFix(super.getContext());
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked lock: volatile publishes the built manager to other threads, and the lock
         // lets only one be made.
         if (this.componentManager == null) {
@@ -68,8 +71,8 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
     /**
      * Default behavior. Subclasses can override for custom behavior.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -81,7 +84,7 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
     // Interface being implemented by the generated component.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -103,9 +106,9 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
         ContextWrapper wrappedContext = baseContext;
         // Must run before initContext sets baseContext; on first attach it is null and the check
         // passes.
-        internal.Preconditions.checkState(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null
-                        || managers.FragmentComponentManager.unwrap(wrappedContext) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
 
@@ -120,7 +123,7 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater
-                .cloneInContext(managers.FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+                .cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -131,8 +134,8 @@ public abstract class SlideCardFragmentBase<T extends ViewBinding, V extends Bas
             // Set before injecting so the other onAttach overload skips it; the cast throws unless
             // this is a TaikSlideCardFragment.
             injected = true;
-            ((TaikScrollTabActivity_SSG_GeneratedInjector) generatedComponent())
-                    .inject((TaikSlideCardFragment) internal.UnsafeCasts.cast(this));
+            ((SlideCardFragmentSubcomponent) generatedComponent())
+                    .injectSlideCardFragment((TaikSlideCardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

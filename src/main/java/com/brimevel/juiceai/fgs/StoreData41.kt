@@ -14,5 +14,5 @@ suspend fun TaikStoreFragment.storeData41(data: RechargeMoneyData) {
     bundle.putString("success", data.data.success)
     bundle.putString("title", "pay")
     bundle.putString("failed", data.data.failed)
-    startFragment(webBitman, bundle)
+    navigateTo(webBitman, bundle)
 }

@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fgs;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,7 +11,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+
+import com.brimevel.juiceai.fragments.TaikStoreFragment;
+import com.brimevel.juiceai.fragments.StoreFragmentSubcomponent;
 
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
@@ -20,8 +23,8 @@ import com.brimevel.juiceai.abs.BaseDolphinVM;
  * Base for TaikStoreFragment; wraps context and inflater, and injects fields once through the
  * component.
  */
-public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContext;
@@ -30,13 +33,13 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
     private void initContext() {
         // Both fields are taken from the first host only; later calls leave them as they are.
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = flags.FragmentGetContextFix.isRequiredToUseGetContextFix(super.getContext());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // volatile read avoids the lock after creation; the re-check under the lock stops a second
         // manager.
         if (this.componentManager == null) {
@@ -63,8 +66,8 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
     /**
      * Default behavior. Subclasses can override for custom behavior.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -78,7 +81,7 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
     // Interface being implemented by the generated component.
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -99,8 +102,8 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
         ContextWrapper wrappedContext = baseContext;
         // Must run before initContext fills baseContext; a null wrapper on first attach passes the
         // check.
-        internal.Preconditions.checkState(wrappedContext == null ||
-                        managers.FragmentComponentManager
+        dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
+                        dagger.hilt.android.internal.managers.FragmentComponentManager
                                 .unwrap(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -115,7 +118,7 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(managers.FragmentComponentManager.createLayoutInflater(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -126,7 +129,7 @@ public abstract class StoreFragmentBase<T extends ViewBinding , V extends BaseDo
             // Flag set before injecting, so both overloads inject once; the cast throws unless
             // this is a TaikStoreFragment.
             injected = true;
-            ((TaikShopDetailActivity_SSG_GeneratedInjector) generatedComponent()).inject(((TaikStoreFragment)internal.UnsafeCasts.cast(this)));
+            ((StoreFragmentSubcomponent) generatedComponent()).injectStoreFragment(((TaikStoreFragment)dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

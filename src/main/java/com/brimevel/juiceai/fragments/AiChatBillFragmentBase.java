@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fragments;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 
-public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class AiChatBillFragmentBase<T extends androidx.viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public ContextWrapper baseContext;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
@@ -23,11 +23,11 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. Volatile makes the unlocked read see a complete manager, and the
         // lock ensures a single instance.
         if (this.componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
     /**
      * Runs at most once per fragment, guarded by componentManagerLock.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment re-attached to another activity keeps a stale wrapped context
-        internal.Preconditions.checkState(contextWrapper == null || managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectInternal();
     }
@@ -82,8 +82,8 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
         // Only the first call creates the wrapper and reads the flag. Afterwards both stay fixed
         // for the fragment's life.
         if (this.baseContext == null) {
-            this.baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = fix.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
             this.injected = true;
             // The cast fails unless the component implements MyAIChatBillFragmentSubcomponent.
             MyAIChatBillFragmentSubcomponent myAIChatBillFragmentSubcomponent = (MyAIChatBillFragmentSubcomponent) generatedComponent();
-            myAIChatBillFragmentSubcomponent.inject((TaikMyAIChatBillFragment) internal.UnsafeCasts.unsafeCast(this));
+            myAIChatBillFragmentSubcomponent.injectMyAIChatBillFragment((TaikMyAIChatBillFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,6 +110,6 @@ public abstract class AiChatBillFragmentBase<T extends viewbinding.ViewBinding, 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapped context, so views created from it reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(managers.FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

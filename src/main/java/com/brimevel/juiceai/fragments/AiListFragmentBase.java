@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fragments;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 
-public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class AiListFragmentBase<T extends androidx.viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public ContextWrapper baseContext;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
@@ -23,13 +23,13 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // The volatile field lets the unlocked read see a fully built manager, and the lock keeps
-        // two threads from creating two managers.
+        // two threads from creating two dagger.hilt.android.internal.managers.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,10 +41,10 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
     }
 
     /**
-     * Called at most once per fragment, under the lock in getComponentManager().
+     * Called at most once per fragment, under the lock in componentManager().
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment re-attached to another activity keeps a stale wrapped context
-        internal.Preconditions.checkState(contextWrapper == null || managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectInternal();
     }
@@ -82,8 +82,8 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
         // Wrapper and flag are set once. Later attaches keep the first context's values, which the
         // check in onAttach(Activity) relies on.
         if (this.baseContext == null) {
-            this.baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContext = fix.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
             this.injected = true;
             // Throws ClassCastException if the component does not implement this entry point.
             AiListFragmentSubcomponent aiListFragmentSubcomponent = (AiListFragmentSubcomponent) generatedComponent();
-            aiListFragmentSubcomponent.inject((TaikAIListviewFragment) internal.UnsafeCasts.unsafeCast(this));
+            aiListFragmentSubcomponent.injectAIListviewFragment((TaikAIListviewFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,6 +110,6 @@ public abstract class AiListFragmentBase<T extends viewbinding.ViewBinding, V ex
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater over the wrapped context so inflated views resolve against this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(managers.FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -37,6 +37,6 @@ public final class AiListFragmentMembersInjector implements MembersInjector<Taik
   @InjectedFieldSignature("com.brimevel.juiceai.fgs.TaikAIListviewFragment.aiListAdapter")
   public static void injectAiListAdapter(TaikAIListviewFragment instance,
       HomeAIListAdapter aiListAdapter) {
-    instance.adapter = aiListAdapter;
+    instance.aiListAdapter = aiListAdapter;
   }
 }

@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikAIListviewFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikAIListviewFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface AiListFragmentSubcomponent {
   /**
    * The base class casts its component to this type before calling inject.
    */
-  void inject(TaikAIListviewFragment fragment);
+  void injectAIListviewFragment(TaikAIListviewFragment fragment);
 }

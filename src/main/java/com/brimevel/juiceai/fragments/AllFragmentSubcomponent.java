@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikAllFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikAllFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface AllFragmentSubcomponent {
   /**
    * Entry point in the fragment component that fills TaikAllFragment's fields.
    */
-  void inject(TaikAllFragment fragment);
+  void injectAllFragment(TaikAllFragment fragment);
 }

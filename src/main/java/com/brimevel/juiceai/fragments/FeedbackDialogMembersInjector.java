@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -37,6 +37,6 @@ public final class FeedbackDialogMembersInjector implements MembersInjector<Taik
   @InjectedFieldSignature("com.brimevel.juiceai.fgs.TaikMinePageFragment.feedbackDialog")
   public static void injectFeedbackDialog(TaikMinePageFragment instance,
       DolphinFeedBackDialog feedbackDialog) {
-    instance.feedBackDialog = feedbackDialog;
+    instance.feedbackDialog = feedbackDialog;
   }
 }

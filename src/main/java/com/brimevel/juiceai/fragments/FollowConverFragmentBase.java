@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.fragments;
 
-import annotations.CallSuper;
-import annotations.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,11 +11,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brimevel.juiceai.fgs.FollowConverFragmentSubcomponent;
+
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 import com.brimevel.juiceai.abs.BaseDolphinFragment;
 
-public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements internal.GeneratedComponentHolder {
-    public volatile managers.FragmentComponentManager componentManager;
+public abstract class FollowConverFragmentBase<T extends androidx.viewbinding.ViewBinding, V extends BaseDolphinVM> extends BaseDolphinFragment<T, V> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public ContextWrapper baseContext;
     public boolean disableGetContext;
     public final Object componentManagerLock = new Object();
@@ -25,18 +27,18 @@ public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding
         // First call fixes the wrapper and flag. onAttach(Activity) compares later activities
         // against this wrapper.
         if (baseContext == null) {
-            baseContext = managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = fix.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final managers.FragmentComponentManager getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile read skips the lock once set, and the lock prevents
         // a second manager.
         if (componentManager == null) {
@@ -52,8 +54,8 @@ public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding
     /**
      * Called once at most, inside the lock.
      */
-    public managers.FragmentComponentManager createComponentManager() {
-        return new managers.FragmentComponentManager(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -71,7 +73,7 @@ public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding
         super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
         // A fragment re-attached to another activity keeps a stale wrapped context
-        internal.Preconditions.checkState(contextWrapper == null || managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectInternal();
     }
@@ -95,7 +97,7 @@ public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding
             // A ClassCastException follows if the component lacks
             // FollowConverFragmentSubcomponent.
             FollowConverFragmentSubcomponent followConverFragmentSubcomponent = (FollowConverFragmentSubcomponent) generatedComponent();
-            followConverFragmentSubcomponent.inject((TaikFollowConverFragment) internal.UnsafeCasts.unsafeCast(this));
+            followConverFragmentSubcomponent.injectFollowConverFragment((TaikFollowConverFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -109,6 +111,6 @@ public abstract class FollowConverFragmentBase<T extends viewbinding.ViewBinding
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated with this clone see the wrapped context and so the fragment's component.
-        return onGetLayoutInflater.cloneInContext(managers.FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikMessageFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikMessageFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MessageFragmentSubcomponent {
   /**
    * Entry point in the fragment component that fills TaikMessageFragment's fields.
    */
-  void inject(TaikMessageFragment fragment);
+  void injectMessageFragment(TaikMessageFragment fragment);
 }

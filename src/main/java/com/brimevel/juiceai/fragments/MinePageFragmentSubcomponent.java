@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikMinePageFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikMinePageFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MinePageFragmentSubcomponent {
   /**
    * Entry point in the fragment component that fills TaikMinePageFragment's fields.
    */
-  void inject(TaikMinePageFragment fragment);
+  void injectMinePage(TaikMinePageFragment fragment);
 }

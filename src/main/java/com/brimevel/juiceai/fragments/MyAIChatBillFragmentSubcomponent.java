@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikMyAIChatBillFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikMyAIChatBillFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface MyAIChatBillFragmentSubcomponent {
   /**
    * The chat bill base class casts its component to this type and calls inject.
    */
-  void inject(TaikMyAIChatBillFragment fragment);
+  void injectMyAIChatBillFragment(TaikMyAIChatBillFragment fragment);
 }

@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikSlideCardFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikSlideCardFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface SlideCardFragmentSubcomponent {
   /**
    * Entry point in the fragment component that fills TaikSlideCardFragment's fields.
    */
-  void inject(TaikSlideCardFragment fragment);
+  void injectSlideCardFragment(TaikSlideCardFragment fragment);
 }

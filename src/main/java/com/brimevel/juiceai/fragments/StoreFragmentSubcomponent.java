@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.fragments;
 
-@internal.GeneratedEntryPoint
-@codegen.OriginatingElement(topLevelClass = TaikStoreFragment.class)
-@hilt.InstallIn(components.FragmentComponent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = TaikStoreFragment.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface StoreFragmentSubcomponent {
   /**
    * Entry point in the fragment component that fills TaikStoreFragment's fields.
    */
-  void inject(TaikStoreFragment fragment);
+  void injectStoreFragment(TaikStoreFragment fragment);
 }

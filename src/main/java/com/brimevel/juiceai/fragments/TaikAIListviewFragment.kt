@@ -185,7 +185,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
 
         // Falls back to page 0 when the fragment was made without newInstance.
         pageIndex = arguments?.getInt("AI_PAGE") ?: 0
@@ -208,7 +208,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
                 selectedPosition = position
                 EventNames.logEvent("click_role_list")
                 val user = MessageStore.getUser(anchor.id)
-                openPage(
+                navigateTo(
                     MarPullChatPage(),
                     Bundle().apply {
                         putInt("userId", anchor.id)

@@ -23,11 +23,10 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
     lateinit var listAdapter: ChatMessagesAdapter
     var conversationList = mutableListOf<UserEntity>()
 
-    private val viewModel: BaseDolphinVM by viewModels()
+    override val viewModel: BaseDolphinVM by viewModels()
 
-    override fun getViewModel(): BaseDolphinVM = viewModel
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding?.let { viewBinding ->
             viewBinding.ivCreate.setVisible(false)
             listAdapter.setOnDeleteClick {

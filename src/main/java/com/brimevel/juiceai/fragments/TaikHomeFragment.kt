@@ -13,7 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinFragment
 import com.brimevel.juiceai.abs.BaseDolphinVM
-import com.brimevel.juiceai.abs.openPage
+import com.brimevel.juiceai.abs.navigateTo
 import com.brimevel.juiceai.dataBeans.Ad
 import com.brimevel.juiceai.dataBeans.BannerData
 import com.brimevel.juiceai.gong.MarPullCruzePage
@@ -64,10 +64,9 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
 
     private var tabMediator: TabLayoutMediator? = null
     private val fragments = arrayListOf<Fragment>()
-    private val viewModel: BaseDolphinVM by viewModels()
+    override val viewModel: BaseDolphinVM by viewModels()
 
     override fun getLayoutId(): Int = R.layout.dolphin_home_fragment
-    override fun getViewModel() = viewModel
     override fun onDestroy() {
         // Detaching removes the link between the tabs and the pager set up in initView.
         tabMediator?.detach()
@@ -100,7 +99,7 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
 
         binding?.run {
             search.setClickListener {
-                this@TaikHomeFragment.openPage(MarPullSearchPage())
+                this@TaikHomeFragment.navigateTo(MarPullSearchPage())
             }
 
             refreshLayout.setRefreshHeader(MaterialHeader(requireContext()))
@@ -215,7 +214,7 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
 
                                             } else if (link?.type == 2) {
                                                 //外部URL跳转，参数key=remoteUrl
-                                                sendToPage(MarPullCruzePage(), Bundle().apply {
+                                                navigateTo(MarPullCruzePage(), Bundle().apply {
                                                     putString("remoteUrl", link.url)
                                                 })
                                             }

@@ -10,15 +10,16 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinVM
+import com.brimevel.juiceai.fgs.MessageFragmentBase
 import app.databinding.MessageFragmentBinding
 
 class TaikMessageFragment :
-    BaseDolphinFragment<MessageFragmentBinding, BaseDolphinVM>() {
-    private val viewModel by viewModels<BaseDolphinVM>()
+    MessageFragmentBase<MessageFragmentBinding, BaseDolphinVM>() {
+    override val viewModel by viewModels<BaseDolphinVM>()
     private var tabLayoutMediator: TabLayoutMediator? = null
     private val fragments = ArrayList<Fragment>()
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         // 动态配置 ViewPager2 的数据
         fragments.clear()
         fragments.add(TaikAllFragment.newInstance())
@@ -44,7 +45,7 @@ class TaikMessageFragment :
             }
         }
 
-        getBinding()?.run {
+        binding?.run {
             this.tvDiamond.text = preferenceManager.getBalance
 
             LiveEventBus.get<String>("diamondDolphinUpdate")
@@ -77,7 +78,4 @@ class TaikMessageFragment :
         fun newInstance() = TaikMessageFragment()
     }
 
-    override fun getViewModel(): BaseDolphinVM {
-        return viewModel
-    }
 }

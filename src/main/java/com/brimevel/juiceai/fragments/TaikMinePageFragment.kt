@@ -14,6 +14,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppConfig
 import com.brimevel.juiceai.abs.navigateTo
+import com.brimevel.juiceai.fgs.MinePageFragmentBase
 import com.brimevel.juiceai.dataBeans.Profile
 import com.brimevel.juiceai.dialogs.DolphinFeedBackDialog
 import com.brimevel.juiceai.gong.MarPullBindEmailPage
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class TaikMinePageFragment :
-    BaseBindingFragment<MineFragmentBinding, TTKMineViewModel>() {
+    MinePageFragmentBase<MineFragmentBinding, TTKMineViewModel>() {
 
     companion object { fun newInstance() = TaikMinePageFragment() }
 
@@ -159,7 +160,7 @@ class TaikMinePageFragment :
 
     private fun openContactUs(fragment: TaikMinePageFragment, view: View) {
         // The contact page loads the URL passed under "remoteUrl".
-        fragment.sendToPage(MarPullCruzePage(), Bundle().apply {
+        fragment.navigateTo(MarPullCruzePage(), Bundle().apply {
             putString("remoteUrl", preferenceManager.contactUs)
         })
     }
@@ -169,7 +170,7 @@ class TaikMinePageFragment :
     }
 
     private fun openEditProfile(fragment: TaikMinePageFragment, view: View) {
-        fragment.sendToPage(MarPullEditProfilePage(),
+        fragment.navigateTo(MarPullEditProfilePage(),
             Bundle().apply {
                 // Before the first profile emission, age is passed as the text "null", while
                 // gender is passed as a null value and attrs as null.

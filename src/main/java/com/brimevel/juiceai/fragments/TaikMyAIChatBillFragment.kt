@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinVM
-import com.brimevel.juiceai.abs.openPage
+import com.brimevel.juiceai.abs.navigateTo
 import com.brimevel.juiceai.adapter.ChatMessagesAdapter
 import com.brimevel.juiceai.gong.MarPullCreateAIBasicInfoPage
 import com.brimevel.juiceai.chatdb.MessageStore
@@ -23,10 +23,7 @@ import kotlinx.coroutines.withContext
 
 @Oo8Oo.u3007Ooo_2
 class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding, BaseDolphinVM>() {
-    private val viewModel: BaseDolphinVM by viewModels()
-    override fun getViewModel(): BaseDolphinVM {
-        return viewModel
-    }
+    override val viewModel: BaseDolphinVM by viewModels()
 
     @OOo8.O8u3007oO8u300788_2
     lateinit var listAdapter: ChatMessagesAdapter
@@ -43,7 +40,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         return R.layout.dolphin_conversation_list_view
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initView(view: View) {
         binding?.let { sBinding ->
             sBinding.ivCreate.setVisible(true)
             // listAdapter must already be assigned here, or reading the lateinit property throws.
@@ -81,7 +78,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
     }
 
     private fun openCreatePage(view: View) {
-        this.openPage(MarPullCreateAIBasicInfoPage())
+        this.navigateTo(MarPullCreateAIBasicInfoPage())
     }
 
     private fun removeConversationAt(

@@ -12,6 +12,7 @@ import cardswipe.CardSlideListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.navigateTo
+import com.brimevel.juiceai.fgs.SlideCardFragmentBase
 import com.brimevel.juiceai.dataBeans.AnchorDetail
 import com.brimevel.juiceai.adapter.AnchorCardAdapter
 import com.brimevel.juiceai.gong.MarPullChatPage
@@ -27,15 +28,11 @@ import utils.setClickListener
 import utils.setVisible
 import kotlin.math.abs
 
-class TaikSlideCardFragment : BaseDolphinFragment<SlideCardFragmentBinding, TTKHomeVm>() {
+class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TTKHomeVm>() {
 
-    private val viewModel: TTKHomeVm by viewModels()
+    override val viewModel: TTKHomeVm by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.dolphin_slide_card_fragment
-
-    override val vm: TTKHomeVm
-        get() = viewModel
+    override fun getLayoutId(): Int = R.layout.dolphin_slide_card_fragment
 
     /**
      * Must be assigned before initView runs, or the first access throws
@@ -69,7 +66,7 @@ class TaikSlideCardFragment : BaseDolphinFragment<SlideCardFragmentBinding, TTKH
                 callback.swipeCard(it, ItemTouchHelper.LEFT)
             }
             slideAdapter.setOnLikeListener { v, u ->
-                sendToPage(MarPullChatPage(), Bundle().apply {
+                navigateTo(MarPullChatPage(), Bundle().apply {
                     putInt("userId", u.id)
                     putInt("role", u.role)
                 })

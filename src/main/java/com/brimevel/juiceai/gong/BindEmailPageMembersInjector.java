@@ -1,27 +1,27 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinBindEmailOverDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets the bindDialog field of MarPullBindEmailPage from its one provider.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class BindEmailPageMembersInjector implements u3007O_2<MarPullBindEmailPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class BindEmailPageMembersInjector implements MembersInjector<MarPullBindEmailPage> {
   public final Provider<DolphinBindEmailOverDialog> bindDialogProvider;
 
   public BindEmailPageMembersInjector(Provider<DolphinBindEmailOverDialog> bindDialogProvider) {
     this.bindDialogProvider = bindDialogProvider;
   }
 
-  public static u3007O_2<MarPullBindEmailPage> create(
+  public static MembersInjector<MarPullBindEmailPage> create(
       Provider<DolphinBindEmailOverDialog> bindDialogProvider) {
     return new BindEmailPageMembersInjector(bindDialogProvider);
   }
@@ -36,7 +36,7 @@ public final class BindEmailPageMembersInjector implements u3007O_2<MarPullBindE
   }
 
   @Override
-  public void 〇O8(MarPullBindEmailPage instance) {
+  public void injectMembers(MarPullBindEmailPage instance) {
     // Calls get() once per injection, so each injected page receives whatever that call yields.
     injectBindDialog(instance, bindDialogProvider.get());
   }

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import o8u300700o808.u3007oO_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oou300788OOu3007.O8u3007oO8u300788_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullBindEmailPage}. */
-@u3007oO_2
-@O8u3007oO8u300788_2(topLevelClass = MarPullBindEmailPage.class)
-@u30078Oo088o.u3007oO_2(Ou30070088.O8u3007oO8u300788_2.class)
+@GeneratedEntryPoint
+OriginatingElement(topLevelClass = MarPullBindEmailPage.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface BindEmailPageSubcomponent {
     /**
      * This is the single entry point; it returns nothing, so its effect is on the bind-email page
      * passed in.
      */
-    void inject(MarPullBindEmailPage instance);
+    void injectBindEmailPage(MarPullBindEmailPage instance);
 }

@@ -1,18 +1,18 @@
 package com.brimevel.juiceai.gong;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Entry point used to inject a MarPullCardsListPage.
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = MarPullCardsListPage.class
 )
 @install.InstallTarget(component.InstallComponent.class)
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface CardsListPageInjector {
   /**
    * Sets the injected fields of the given MarPullCardsListPage when called.
    */
-  void inject(MarPullCardsListPage marPullCardsListPage);
+  void injectCardsListPage(MarPullCardsListPage marPullCardsListPage);
 }

@@ -1,27 +1,27 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.TaikImageListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets the mediaAdapter field of MarPullCardsListPage from a single provider.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class CardsListPageMembersInjector implements u3007O_2<MarPullCardsListPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class CardsListPageMembersInjector implements MembersInjector<MarPullCardsListPage> {
   public final Provider<TaikImageListAdapter> mediaAdapterProvider;
 
   public CardsListPageMembersInjector(Provider<TaikImageListAdapter> mediaAdapterProvider) {
     this.mediaAdapterProvider = mediaAdapterProvider;
   }
 
-  public static u3007O_2<MarPullCardsListPage> create(
+  public static MembersInjector<MarPullCardsListPage> create(
       Provider<TaikImageListAdapter> mediaAdapterProvider) {
     return new CardsListPageMembersInjector(mediaAdapterProvider);
   }
@@ -36,7 +36,7 @@ public final class CardsListPageMembersInjector implements u3007O_2<MarPullCards
   }
 
   @Override
-  public void 〇O8(MarPullCardsListPage instance) {
+  public void injectMembers(MarPullCardsListPage instance) {
     // Makes one get() call per injection; the page holds whatever that call returns.
     injectMediaAdapter(instance, mediaAdapterProvider.get());
   }

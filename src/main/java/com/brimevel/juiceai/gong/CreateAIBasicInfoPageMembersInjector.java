@@ -1,30 +1,30 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinAgeSelectDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets ageSelectDialog on MarPullCreateAIBasicInfoPage from one provider.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class CreateAIBasicInfoPageMembersInjector implements u3007O_2<MarPullCreateAIBasicInfoPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateAIBasicInfoPageMembersInjector implements MembersInjector<MarPullCreateAIBasicInfoPage> {
   public final Provider<DolphinAgeSelectDialog> ageSelectDialogProvider;
 
   /**
-   * The provider is only stored here; it is first called when 〇O8 runs.
+   * The provider is only stored here; it is first called when injectMembers runs.
    */
   public CreateAIBasicInfoPageMembersInjector(Provider<DolphinAgeSelectDialog> ageSelectDialogProvider) {
     this.ageSelectDialogProvider = ageSelectDialogProvider;
   }
 
-  public static u3007O_2<MarPullCreateAIBasicInfoPage> create(
+  public static MembersInjector<MarPullCreateAIBasicInfoPage> create(
       Provider<DolphinAgeSelectDialog> ageSelectDialogProvider) {
     return new CreateAIBasicInfoPageMembersInjector(ageSelectDialogProvider);
   }
@@ -40,7 +40,7 @@ public final class CreateAIBasicInfoPageMembersInjector implements u3007O_2<MarP
   }
 
   @Override
-  public void 〇O8(MarPullCreateAIBasicInfoPage instance) {
+  public void injectMembers(MarPullCreateAIBasicInfoPage instance) {
     // If the provider throws, ageSelectDialog stays unassigned.
     injectAgeSelectDialog(instance, ageSelectDialogProvider.get());
   }

@@ -1,27 +1,27 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinCreateJobTagDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets labDialog on MarPullCreateAiHobbiesPage from one DolphinCreateJobTagDialog provider.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class CreateAiHobbiesPageMembersInjector implements u3007O_2<MarPullCreateAiHobbiesPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class CreateAiHobbiesPageMembersInjector implements MembersInjector<MarPullCreateAiHobbiesPage> {
   public final Provider<DolphinCreateJobTagDialog> labDialogProvider;
 
   public CreateAiHobbiesPageMembersInjector(Provider<DolphinCreateJobTagDialog> labDialogProvider) {
     this.labDialogProvider = labDialogProvider;
   }
 
-  public static u3007O_2<MarPullCreateAiHobbiesPage> create(
+  public static MembersInjector<MarPullCreateAiHobbiesPage> create(
       Provider<DolphinCreateJobTagDialog> labDialogProvider) {
     return new CreateAiHobbiesPageMembersInjector(labDialogProvider);
   }
@@ -36,7 +36,7 @@ public final class CreateAiHobbiesPageMembersInjector implements u3007O_2<MarPul
   }
 
   @Override
-  public void 〇O8(MarPullCreateAiHobbiesPage instance) {
+  public void injectMembers(MarPullCreateAiHobbiesPage instance) {
     // Each injection calls get() once and stores the result as is.
     injectLabDialog(instance, labDialogProvider.get());
   }

@@ -1,18 +1,18 @@
 package com.brimevel.juiceai.gong;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Entry point used to inject a MarPullCreateAiPersonPage.
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = MarPullCreateAiPersonPage.class
 )
 @install.InstallTarget(component.InstallComponent.class)
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface CreateAiPersonPageInjector {
   /**
    * Sets the injected fields of the given MarPullCreateAiPersonPage when called.
    */
-  void inject(MarPullCreateAiPersonPage marPullCreateAiPersonPage);
+  void injectCreateAiPersonPage(MarPullCreateAiPersonPage marPullCreateAiPersonPage);
 }

@@ -31,12 +31,9 @@ class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgS
     var userId = 0
     var chatName: String? = null
 
-    private val viewModel: TTKChatBgSettingVM by viewModels()
+    override val viewModel: TTKChatBgSettingVM by viewModels()
 
 
-    override fun getViewModel(): TTKChatBgSettingVM {
-      return viewModel
-    }
 
     override fun getLayoutId(): Int {
         return R.layout.dolphin_ai_bg_setting_view
@@ -52,7 +49,7 @@ class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgS
 
     override fun initView() {
 
-        applyWindowInsets(clParent = binding?.clParent, false)
+        setStatusBarView(binding?.clParent, false)
 
         // API 33 (TIRAMISU) added the typed getParcelableExtra. chatCover stays null if "chatBg"
         // is missing, and then null is passed as the thumb URL.
@@ -81,7 +78,7 @@ class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgS
                 LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(chatCover)
                 val bundle = Bundle()
                 bundle.putInt("userId", userId)
-                openChatPage(MarPullChatPage(), bundle)
+                navigateTo(MarPullChatPage(), bundle)
                 finish()
             }
         }

@@ -1,18 +1,18 @@
 package com.brimevel.juiceai.gong;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Entry point used to inject a MarPullEditProfilePage.
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = MarPullEditProfilePage.class
 )
 @install.InstallTarget(component.InstallComponent.class)
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface EditProfilePageInjector {
   /**
    * Sets the injected fields of the given MarPullEditProfilePage when called.
    */
-  void inject(MarPullEditProfilePage marPullEditProfilePage);
+  void injectEditProfilePage(MarPullEditProfilePage marPullEditProfilePage);
 }

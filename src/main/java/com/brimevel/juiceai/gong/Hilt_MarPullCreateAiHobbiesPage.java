@@ -8,31 +8,31 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullCreateAiHobbiesPage. inject() casts this to that class, so no other class may
  * extend it.
  */
-public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so threads that skip the lock see a fully built manager.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, 
   private void registerContextListener() {
     // Injection is driven by the context-available callback, so subclasses never call inject()
     // themselves.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,20 +52,20 @@ public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, 
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, lifecycleHelper stays null, which onDestroy
+    // Without a GeneratedComponentManager application, lifecycleHelper stays null, which onDestroy
     // allows for.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check under the lock means racing threads create only one manager.
@@ -77,13 +77,13 @@ public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, 
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,14 +96,14 @@ public abstract class Hilt_MarPullCreateAiHobbiesPage<VM extends BaseDolphinVM, 
       // Set before injecting, so a repeated callback, or a retry after a failed injection, does
       // nothing.
       injected = true;
-      CreateAiHobbiesPageSubcomponent component = ((CreateAiHobbiesPageSubcomponent) getGeneratedComponent());
-      MarPullCreateAiHobbiesPage marPullCreateAiHobbiesPage = InjectionCasts.unsafeCast(this);
+      CreateAiHobbiesPageSubcomponent component = ((CreateAiHobbiesPageSubcomponent) generatedComponent());
+      MarPullCreateAiHobbiesPage marPullCreateAiHobbiesPage = UnsafeCasts.unsafeCast(this);
       component.injectCreateAiHobbiesPage(marPullCreateAiHobbiesPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

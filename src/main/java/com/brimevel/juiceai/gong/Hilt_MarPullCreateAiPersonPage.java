@@ -8,32 +8,32 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullCreateAiPersonPage. inject() casts this to that class, so only that class may
  * extend it.
  */
-public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a manager created under the lock is seen fully built by threads that never take
    * the lock.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, V
 
   private void registerContextListener() {
     // Registered in the constructor so injection happens on the context-available callback.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,21 +52,21 @@ public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, V
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, nothing is set up and lifecycleHelper
+    // Without a GeneratedComponentManager application, nothing is set up and lifecycleHelper
     // remains null.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
     // Creation extras are handed over only when the helper reports it needs them.
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -77,13 +77,13 @@ public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, V
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,14 +95,14 @@ public abstract class Hilt_MarPullCreateAiPersonPage<VM extends BaseDolphinVM, V
     if (!injected) {
       // Set first, so inject() runs at most once even if injecting fails or the callback repeats.
       injected = true;
-      CreateAiPersonPageInjector component = ((CreateAiPersonPageInjector) getGeneratedComponent());
-      MarPullCreateAiPersonPage marPullCreateAiPersonPage = InjectionCasts.unsafeCast(this);
+      CreateAiPersonPageInjector component = ((CreateAiPersonPageInjector) generatedComponent());
+      MarPullCreateAiPersonPage marPullCreateAiPersonPage = UnsafeCasts.unsafeCast(this);
       component.injectCreateAiPersonPage(marPullCreateAiPersonPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

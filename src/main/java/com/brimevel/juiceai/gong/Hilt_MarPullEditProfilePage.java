@@ -8,31 +8,31 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullEditProfilePage. inject() casts this to that class, so only that class may
  * extend it.
  */
-public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the lock-free read in getComponentManager never sees a half-built manager.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB e
 
   private void registerContextListener() {
     // Injection runs from the context-available callback registered here, not from onCreate.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,20 +51,20 @@ public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB e
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, lifecycleHelper is never set, and onDestroy
+    // Without a GeneratedComponentManager application, lifecycleHelper is never set, and onDestroy
     // skips clear().
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecked under the lock so concurrent first calls create exactly one manager.
@@ -76,13 +76,13 @@ public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB e
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,14 +95,14 @@ public abstract class Hilt_MarPullEditProfilePage<VM extends BaseDolphinVM, VB e
       // Flag is set before injecting, so a second call, or a call after a failed injection, is a
       // no-op.
       injected = true;
-      EditProfilePageInjector component = ((EditProfilePageInjector) getGeneratedComponent());
-      MarPullEditProfilePage marPullEditProfilePage = InjectionCasts.unsafeCast(this);
+      EditProfilePageInjector component = ((EditProfilePageInjector) generatedComponent());
+      MarPullEditProfilePage marPullEditProfilePage = UnsafeCasts.unsafeCast(this);
       component.injectEditProfilePage(marPullEditProfilePage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

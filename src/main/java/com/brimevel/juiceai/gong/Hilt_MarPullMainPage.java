@@ -8,30 +8,30 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullMainPage. inject() casts this to that class, so no other class may extend it.
  */
-public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a manager published under the lock is fully visible to unlocked readers.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends 
   private void registerContextListener() {
     // The context-available callback triggers injection, so subclasses need no explicit inject()
     // call.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,20 +51,20 @@ public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends 
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application this returns early and lifecycleHelper stays
+    // Without a GeneratedComponentManager application this returns early and lifecycleHelper stays
     // null.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecking inside the lock means concurrent callers cannot each build their own manager.
@@ -76,13 +76,13 @@ public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends 
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -94,14 +94,14 @@ public abstract class Hilt_MarPullMainPage<VM extends BaseDolphinVM, VB extends 
     if (!injected) {
       // Marked before injecting, so the body runs at most once, even if injection throws.
       injected = true;
-      MainPageSubcomponent component = ((MainPageSubcomponent) getGeneratedComponent());
-      MarPullMainPage marPullMainPage = InjectionCasts.unsafeCast(this);
+      MainPageSubcomponent component = ((MainPageSubcomponent) generatedComponent());
+      MarPullMainPage marPullMainPage = UnsafeCasts.unsafeCast(this);
       component.injectMainPage(marPullMainPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Called only after super.onCreate has finished.

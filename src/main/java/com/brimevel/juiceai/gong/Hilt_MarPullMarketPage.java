@@ -8,30 +8,30 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullMarketPage. inject() casts this to that class, so no other class may extend it.
  */
-public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so the unlocked null check sees either null or a completely built manager.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extend
 
   private void registerContextListener() {
     // Registering in the constructor ties injection to the context-available callback.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -50,20 +50,20 @@ public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extend
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, setup is skipped and onDestroy finds
+    // Without a GeneratedComponentManager application, setup is skipped and onDestroy finds
     // lifecycleHelper null.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so at most one manager is ever created.
@@ -75,13 +75,13 @@ public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extend
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -94,14 +94,14 @@ public abstract class Hilt_MarPullMarketPage<VM extends BaseDolphinVM, VB extend
       // Set before injecting, so repeat calls do nothing, including a retry after a failed
       // injection.
       injected = true;
-      MarPullMarketPageComponent component = ((MarPullMarketPageComponent) getGeneratedComponent());
-      MarPullMarketPage marPullMarketPage = InjectionCasts.unsafeCast(this);
+      MarPullMarketPageComponent component = ((MarPullMarketPageComponent) generatedComponent());
+      MarPullMarketPage marPullMarketPage = UnsafeCasts.unsafeCast(this);
       component.injectMarketPage(marPullMarketPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

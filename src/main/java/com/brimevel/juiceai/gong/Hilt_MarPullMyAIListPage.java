@@ -8,32 +8,32 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullMyAIListPage. inject() casts this to that class, so only that class may extend
  * it.
  */
-public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a manager assigned under the lock is safely seen by threads that read without
    * locking.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB exte
 
   private void registerContextListener() {
     // Injection is bound to the context-available callback registered in the constructor.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -52,20 +52,20 @@ public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB exte
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, the helper is never set up and
+    // Without a GeneratedComponentManager application, the helper is never set up and
     // lifecycleHelper stays null.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second null check under the lock prevents two managers from being built by racing
@@ -78,13 +78,13 @@ public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB exte
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,14 +96,14 @@ public abstract class Hilt_MarPullMyAIListPage<VM extends BaseDolphinVM, VB exte
     // The flag flips before injection, so inject() has effect at most once, even after a failure.
     if (!injected) {
       injected = true;
-      MarPullMyAIListPageComponent component = ((MarPullMyAIListPageComponent) getGeneratedComponent());
-      MarPullMyAIListPage marPullMyAIListPage = InjectionCasts.unsafeCast(this);
+      MarPullMyAIListPageComponent component = ((MarPullMyAIListPageComponent) generatedComponent());
+      MarPullMyAIListPage marPullMyAIListPage = UnsafeCasts.unsafeCast(this);
       component.injectMyAIListPage(marPullMyAIListPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

@@ -8,31 +8,31 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import binding.DolphinViewBinding;
-import componentmanager.ActivityComponentManager2;
-import componentmanager.ViewModelComponentHelper;
-import app.contextholder.ContextListener;
+import androidx.viewbinding.ViewBinding;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import injection.ComponentManagerProvider;
-import injection.GeneratedComponentHolder;
-import injection.InjectionCasts;
-import marker.GeneratedInjectionMarker;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.annotation.CallSuper;
 
 /**
  * Base for MarPullMyFollowedListPage. inject() casts this to that class, so no other class may
  * extend it.
  */
-public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, VB extends DolphinViewBinding>
+public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, VB extends ViewBinding>
     extends BaseDolphinDataViewBindingActivity<VM,VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so readers outside the lock never see a partially built manager.
    */
-  public volatile ActivityComponentManager2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public ViewModelComponentHelper lifecycleHelper;
+  public SavedStateHandleHolder lifecycleHelper;
 
   public boolean injected = false;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, V
 
   private void registerContextListener() {
     // The constructor registers the context-available callback that performs injection.
-    addOnContextAvailableListener(new ContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,20 +51,20 @@ public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, V
   }
 
   private void initViewModelHelper() {
-    // Without a ComponentManagerProvider application, no helper is attached and lifecycleHelper
+    // Without a GeneratedComponentManager application, no helper is attached and lifecycleHelper
     // remains null.
-    if (!(getApplication() instanceof ComponentManagerProvider)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
-    final ViewModelComponentHelper helper = getComponentManager().getViewModelHelper();
+    final SavedStateHandleHolder helper = componentManager().getSavedStateHandleHolder();
     lifecycleHelper = helper;
-    if (helper.needsExtras()) {
+    if (helper.isInvalid()) {
       helper.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
-  public final ActivityComponentManager2 getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Rechecking under the lock keeps concurrent first calls from each creating a manager.
@@ -76,13 +76,13 @@ public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, V
     return componentManager;
   }
 
-  public ActivityComponentManager2 createComponentManager() {
-    return new ActivityComponentManager2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public final Object getGeneratedComponent() {
-    return getComponentManager().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -95,14 +95,14 @@ public abstract class Hilt_MarPullMyFollowedListPage<VM extends BaseDolphinVM, V
     // nothing.
     if (!injected) {
       injected = true;
-      MyFollowedListPageSubcomponent component = ((MyFollowedListPageSubcomponent) getGeneratedComponent());
-      MarPullMyFollowedListPage marPullMyFollowedListPage = InjectionCasts.unsafeCast(this);
+      MyFollowedListPageSubcomponent component = ((MyFollowedListPageSubcomponent) generatedComponent());
+      MarPullMyFollowedListPage marPullMyFollowedListPage = UnsafeCasts.unsafeCast(this);
       component.injectMyFollowedListPage(marPullMyFollowedListPage);
     }
   }
 
   @Override
-  @GeneratedInjectionMarker
+  @CallSuper
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initViewModelHelper();

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import app.contextholder.u3007O8_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that injects the page when a context is available and routes view models through
  * Hilt's activity factory.
  */
-public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends u30078u3007u3007Oo.O8u3007oO8u300788_2> extends BaseDolphinDataViewBindingActivity<VM, VB> implements o8u300700o808.u3007o0u3007o0_2 {
+public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends androidx.viewbinding.ViewBinding> extends BaseDolphinDataViewBindingActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a reader skipping the lock never sees a half-built component.
      */
-    public volatile O0oou30070o.O8u3007oO8u300788_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    public O0oou30070o.oo0u3007OOu3007O8_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     /**
      * Set before injecting, so later context callbacks, even after a failed inject, never inject
@@ -38,9 +38,9 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new u3007O8_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void O8〇oO8〇88(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPage();
             }
         });
@@ -48,11 +48,11 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
 
     private void injectIfNeeded() {
         // Otherwise viewModelHolder stays null, which onDestroy checks for.
-        if (getApplication() instanceof o8u300700o808.u3007O8_2) {
-            O0oou30070o.O8u3007oO8u300788_2 componentManager = 〇o〇0O〇0O();
-            viewModelHolder = componentManager.〇Ooo();
-            if (viewModelHolder.〇O8()) {
-                viewModelHolder.〇o0〇o0(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
+            viewModelHolder = componentManager.getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,9 +61,9 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
         if (!injected) {
             injected = true;
             RankPageSubcomponent rankPageSubcomponent;
-            rankPageSubcomponent = (RankPageSubcomponent) 〇oO();
+            rankPageSubcomponent = (RankPageSubcomponent) generatedComponent();
             // The cast requires the concrete subclass to be MarPullRankPage.
-            rankPageSubcomponent.inject((MarPullRankPage) o8u300700o808.u3007u3007_2.O8〇oO8〇88(this));
+            rankPageSubcomponent.injectRankPage((MarPullRankPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
         return hiltFactory;
     }
 
-    @Oo0.u3007u3007_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,18 +87,18 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
     public void onDestroy() {
         super.onDestroy();
         if (viewModelHolder != null) {
-            viewModelHolder.O8〇oO8〇88();
+            viewModelHolder.clear();
         }
     }
 
-    public O0oou30070o.O8u3007oO8u300788_2 createComponent() {
-        O0oou30070o.O8u3007oO8u300788_2 activityRetainedComponent;
-        activityRetainedComponent = new O0oou30070o.O8u3007oO8u300788_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        dagger.hilt.android.internal.managers.ActivityComponentManager activityRetainedComponent;
+        activityRetainedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         return activityRetainedComponent;
     }
 
     @Override
-    public final O0oou30070o.O8u3007oO8u300788_2 〇o〇0O〇0O() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 // Second null test keeps two threads that passed the first from both creating a
@@ -112,7 +112,7 @@ public abstract class Hilt_MarPullRankPage<VM extends BaseDolphinVM, VB extends 
     }
 
     @Override
-    public final Object 〇oO() {
-        return 〇o〇0O〇0O().〇oO();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import app.contextholder.u3007O8_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that injects MarPullRobotDetailPage when its context is available and builds view
  * models through Hilt's activity factory.
  */
-public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB extends u30078u3007u3007Oo.O8u3007oO8u300788_2> extends BaseDolphinDataViewBindingActivity<VM, VB> implements o8u300700o808.u3007o0u3007o0_2 {
+public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB extends androidx.viewbinding.ViewBinding> extends BaseDolphinDataViewBindingActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so a thread reading it outside the lock sees a complete component.
      */
-    public volatile O0oou30070o.O8u3007oO8u300788_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    public O0oou30070o.oo0u3007OOu3007O8_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     /**
      * Flipped before injecting; a second context callback finds it set and does nothing.
@@ -36,21 +36,21 @@ public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB e
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new u3007O8_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void O8〇oO8〇88(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPage();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof o8u300700o808.u3007O8_2) {
-            O0oou30070o.O8u3007oO8u300788_2 componentManager = 〇o〇0O〇0O();
-            viewModelHolder = componentManager.〇Ooo();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
+            viewModelHolder = componentManager.getSavedStateHandleHolder();
             // Creation extras reach the holder only when its check returns true.
-            if (viewModelHolder.〇O8()) {
-                viewModelHolder.〇o0〇o0(getDefaultViewModelCreationExtras());
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,8 +61,8 @@ public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB e
             MarPullRobotDetailPageComponent marPullRobotDetailPageComponent;
             // Throws ClassCastException unless the component object implements
             // MarPullRobotDetailPageComponent.
-            marPullRobotDetailPageComponent = (MarPullRobotDetailPageComponent) 〇oO();
-            marPullRobotDetailPageComponent.injectRobotDetailPage((MarPullRobotDetailPage) o8u300700o808.u3007u3007_2.O8〇oO8〇88(this));
+            marPullRobotDetailPageComponent = (MarPullRobotDetailPageComponent) generatedComponent();
+            marPullRobotDetailPageComponent.injectRobotDetailPage((MarPullRobotDetailPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB e
         return hiltFactory;
     }
 
-    @Oo0.u3007u3007_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,18 +89,18 @@ public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB e
         // Null when the application is not of the checked type, since injectIfNeeded then assigns
         // nothing.
         if (viewModelHolder != null) {
-            viewModelHolder.O8〇oO8〇88();
+            viewModelHolder.clear();
         }
     }
 
-    public O0oou30070o.O8u3007oO8u300788_2 createComponent() {
-        O0oou30070o.O8u3007oO8u300788_2 activityRetainedComponent;
-        activityRetainedComponent = new O0oou30070o.O8u3007oO8u300788_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        dagger.hilt.android.internal.managers.ActivityComponentManager activityRetainedComponent;
+        activityRetainedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         return activityRetainedComponent;
     }
 
     @Override
-    public final O0oou30070o.O8u3007oO8u300788_2 〇o〇0O〇0O() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -112,7 +112,7 @@ public abstract class Hilt_MarPullRobotDetailPage<VM extends BaseDolphinVM, VB e
     }
 
     @Override
-    public final Object 〇oO() {
-        return 〇o〇0O〇0O().〇oO();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -8,22 +8,22 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import app.contextholder.u3007O8_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that injects MarPullSearchPage on context availability and creates view models via
  * Hilt's activity factory.
  */
-public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extends u30078u3007u3007Oo.O8u3007oO8u300788_2> extends BaseDolphinDataViewBindingActivity<VM, VB> implements o8u300700o808.u3007o0u3007o0_2 {
+public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extends androidx.viewbinding.ViewBinding> extends BaseDolphinDataViewBindingActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Lazily built once per activity; volatile makes the unlocked first read see a complete
      * object.
      */
-    public volatile O0oou30070o.O8u3007oO8u300788_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    public O0oou30070o.oo0u3007OOu3007O8_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     /**
      * Guards injectPage so members are injected at most once per instance.
@@ -38,21 +38,21 @@ public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extend
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new u3007O8_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void O8〇oO8〇88(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPage();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof o8u300700o808.u3007O8_2) {
-            // Same component that 〇oO uses for injection; one instance per activity.
-            O0oou30070o.O8u3007oO8u300788_2 componentManager = 〇o〇0O〇0O();
-            viewModelHolder = componentManager.〇Ooo();
-            if (viewModelHolder.〇O8()) {
-                viewModelHolder.〇o0〇o0(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            // Same component that generatedComponent() uses for injection; one instance per activity.
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
+            viewModelHolder = componentManager.getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,8 +61,8 @@ public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extend
         if (!injected) {
             injected = true;
             SearchPageSubcomponent searchPageSubcomponent;
-            searchPageSubcomponent = (SearchPageSubcomponent) 〇oO();
-            searchPageSubcomponent.inject((MarPullSearchPage) o8u300700o808.u3007u3007_2.O8〇oO8〇88(this));
+            searchPageSubcomponent = (SearchPageSubcomponent) generatedComponent();
+            searchPageSubcomponent.injectSearchPage((MarPullSearchPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extend
         return hiltFactory;
     }
 
-    @Oo0.u3007u3007_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,18 +87,18 @@ public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extend
         super.onDestroy();
         // Holder is set only when the application passed the type check in injectIfNeeded.
         if (viewModelHolder != null) {
-            viewModelHolder.O8〇oO8〇88();
+            viewModelHolder.clear();
         }
     }
 
-    public O0oou30070o.O8u3007oO8u300788_2 createComponent() {
-        O0oou30070o.O8u3007oO8u300788_2 activityRetainedComponent;
-        activityRetainedComponent = new O0oou30070o.O8u3007oO8u300788_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        dagger.hilt.android.internal.managers.ActivityComponentManager activityRetainedComponent;
+        activityRetainedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         return activityRetainedComponent;
     }
 
     @Override
-    public final O0oou30070o.O8u3007oO8u300788_2 〇o〇0O〇0O() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -111,7 +111,7 @@ public abstract class Hilt_MarPullSearchPage<VM extends BaseDolphinVM, VB extend
     }
 
     @Override
-    public final Object 〇oO() {
-        return 〇o〇0O〇0O().〇oO();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import app.contextholder.u3007O8_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that injects MarPullSetPage when a context is available and uses Hilt's factory
  * for view models.
  */
-public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u30078u3007u3007Oo.O8u3007oO8u300788_2> extends BaseDolphinDataViewBindingActivity<VM, VB> implements o8u300700o808.u3007o0u3007o0_2 {
+public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends androidx.viewbinding.ViewBinding> extends BaseDolphinDataViewBindingActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile pairs with the locked second check so the unlocked read is not stale or partial.
      */
-    public volatile O0oou30070o.O8u3007oO8u300788_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    public O0oou30070o.oo0u3007OOu3007O8_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     /**
      * Set first, so injection is attempted at most once per activity even if it throws.
@@ -36,9 +36,9 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new u3007O8_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void O8〇oO8〇88(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPage();
             }
         });
@@ -46,11 +46,11 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
 
     private void injectIfNeeded() {
         // Without this application type no holder is created, and onDestroy skips the holder call.
-        if (getApplication() instanceof o8u300700o808.u3007O8_2) {
-            O0oou30070o.O8u3007oO8u300788_2 componentManager = 〇o〇0O〇0O();
-            viewModelHolder = componentManager.〇Ooo();
-            if (viewModelHolder.〇O8()) {
-                viewModelHolder.〇o0〇o0(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
+            viewModelHolder = componentManager.getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,8 +60,8 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
             injected = true;
             SetPageInjector setPageInjector;
             // ClassCastException if the component object is not a SetPageInjector.
-            setPageInjector = (SetPageInjector) 〇oO();
-            setPageInjector.inject((MarPullSetPage) o8u300700o808.u3007u3007_2.O8〇oO8〇88(this));
+            setPageInjector = (SetPageInjector) generatedComponent();
+            setPageInjector.injectSetPage((MarPullSetPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
         return hiltFactory;
     }
 
-    @Oo0.u3007u3007_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,18 +86,18 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
     public void onDestroy() {
         super.onDestroy();
         if (viewModelHolder != null) {
-            viewModelHolder.O8〇oO8〇88();
+            viewModelHolder.clear();
         }
     }
 
-    public O0oou30070o.O8u3007oO8u300788_2 createComponent() {
-        O0oou30070o.O8u3007oO8u300788_2 activityRetainedComponent;
-        activityRetainedComponent = new O0oou30070o.O8u3007oO8u300788_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        dagger.hilt.android.internal.managers.ActivityComponentManager activityRetainedComponent;
+        activityRetainedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         return activityRetainedComponent;
     }
 
     @Override
-    public final O0oou30070o.O8u3007oO8u300788_2 〇o〇0O〇0O() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_MarPullSetPage<VM extends BaseDolphinVM, VB extends u
     }
 
     @Override
-    public final Object 〇oO() {
-        return 〇o〇0O〇0O().〇oO();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

@@ -8,21 +8,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity;
 import com.brimevel.juiceai.abs.BaseDolphinVM;
 
-import app.contextholder.u3007O8_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Activity base that injects MarPullVIPLookPage when its context is available and supplies Hilt's
  * view model factory.
  */
-public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB extends u30078u3007u3007Oo.O8u3007oO8u300788_2> extends BaseDolphinDataViewBindingActivity<VM, VB> implements o8u300700o808.u3007o0u3007o0_2 {
+public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB extends androidx.viewbinding.ViewBinding> extends BaseDolphinDataViewBindingActivity<VM, VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the lock-free first read sees either null or a fully built component.
      */
-    public volatile O0oou30070o.O8u3007oO8u300788_2 component;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
-    public O0oou30070o.oo0u3007OOu3007O8_2 viewModelHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelHolder;
 
     /**
      * Set before the inject call; repeated context callbacks do not inject again.
@@ -37,21 +37,21 @@ public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB exten
     }
 
     private void addContextListener() {
-        addOnContextAvailableListener(new u3007O8_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void O8〇oO8〇88(Context context) {
+            public void onContextAvailable(Context context) {
                 injectPage();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if (getApplication() instanceof o8u300700o808.u3007O8_2) {
-            O0oou30070o.O8u3007oO8u300788_2 componentManager = 〇o〇0O〇0O();
-            // Holder comes from the per-activity component created by 〇o〇0O〇0O.
-            viewModelHolder = componentManager.〇Ooo();
-            if (viewModelHolder.〇O8()) {
-                viewModelHolder.〇o0〇o0(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.ActivityComponentManager componentManager = componentManager();
+            // Holder comes from the per-activity component created by componentManager().
+            viewModelHolder = componentManager.getSavedStateHandleHolder();
+            if (viewModelHolder.isInvalid()) {
+                viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,9 +60,9 @@ public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB exten
         if (!injected) {
             injected = true;
             VIPLookPageSubcomponent vipLookPageSubcomponent;
-            vipLookPageSubcomponent = (VIPLookPageSubcomponent) 〇oO();
+            vipLookPageSubcomponent = (VIPLookPageSubcomponent) generatedComponent();
             // This page must be a MarPullVIPLookPage, or the cast throws.
-            vipLookPageSubcomponent.inject((MarPullVIPLookPage) o8u300700o808.u3007u3007_2.O8〇oO8〇88(this));
+            vipLookPageSubcomponent.injectVIPLookPage((MarPullVIPLookPage) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB exten
         return hiltFactory;
     }
 
-    @Oo0.u3007u3007_2
+    @androidx.annotation.CallSuper
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -86,18 +86,18 @@ public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB exten
     public void onDestroy() {
         super.onDestroy();
         if (viewModelHolder != null) {
-            viewModelHolder.O8〇oO8〇88();
+            viewModelHolder.clear();
         }
     }
 
-    public O0oou30070o.O8u3007oO8u300788_2 createComponent() {
-        O0oou30070o.O8u3007oO8u300788_2 activityRetainedComponent;
-        activityRetainedComponent = new O0oou30070o.O8u3007oO8u300788_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponent() {
+        dagger.hilt.android.internal.managers.ActivityComponentManager activityRetainedComponent;
+        activityRetainedComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         return activityRetainedComponent;
     }
 
     @Override
-    public final O0oou30070o.O8u3007oO8u300788_2 〇o〇0O〇0O() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (component == null) {
             // Lock is per activity, so different pages never contend for it.
             synchronized (componentLock) {
@@ -110,7 +110,7 @@ public abstract class Hilt_MarPullVIPLookPage<VM extends BaseDolphinVM, VB exten
     }
 
     @Override
-    public final Object 〇oO() {
-        return 〇o〇0O〇0O().〇oO();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

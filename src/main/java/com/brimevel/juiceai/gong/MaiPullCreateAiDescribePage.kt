@@ -28,7 +28,7 @@ import rxhttp.wrapper.param.RxHttp
 class MaiPullCreateAiDescribePage : Hilt_MaiPullCreateAiDescribePage<BaseDolphinVM, CreateDescribePageBinding>() {
     private val pageViewModel: BaseDolphinVM by viewModels()
 
-    override fun getViewModel(): BaseDolphinVM = pageViewModel
+    override val viewModel: BaseDolphinVM get() = pageViewModel
     override fun getLayoutId() = R.layout.dolphin_create_describe_page
 
     var name: String? = null

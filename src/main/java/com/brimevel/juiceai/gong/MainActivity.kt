@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
             lifecycleScope.launch {
                 // Each emission opens the login page and finishes this activity.
                 viewModel.navigateLoginEvent.collectLatest {
-                    openActivity(MarPullReadyLoginPage())
+                    navigateTo(MarPullReadyLoginPage())
                     finish()
                 }
             }
@@ -155,7 +155,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
             }
 
             needLogin -> {
-                openActivity(MarPullReadyLoginPage())
+                navigateTo(MarPullReadyLoginPage())
                 finish()
             }
 
@@ -165,7 +165,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
             }
 
             else -> {
-                openActivity(MarPullReadyLoginPage())
+                navigateTo(MarPullReadyLoginPage())
                 finish()
             }
         }
@@ -220,7 +220,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         // The flag makes repeated calls open the main page only once.
         if (!hasNavigated) {
             hasNavigated = true
-            openActivity(MarPullMainPage())
+            navigateTo(MarPullMainPage())
             finish()
         }
     }

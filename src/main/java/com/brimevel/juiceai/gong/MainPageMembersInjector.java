@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinCheckInViewDialog;
 import com.brimevel.juiceai.dialogs.DolphinUpgradeDialog;
@@ -8,16 +8,16 @@ import com.brimevel.juiceai.dialogs.DolphinUserReturnGiftDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets the check-in, upgrade and return-gift dialog fields of MarPullMainPage, with one provider
  * call each per injection.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MainPageMembersInjector implements u3007O_2<MarPullMainPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MainPageMembersInjector implements MembersInjector<MarPullMainPage> {
   public final Provider<DolphinCheckInViewDialog> checkInDialogProvider;
 
   public final Provider<DolphinUpgradeDialog> upGradeDialogProvider;
@@ -25,7 +25,7 @@ public final class MainPageMembersInjector implements u3007O_2<MarPullMainPage> 
   public final Provider<DolphinUserReturnGiftDialog> backGiftDialogProvider;
 
   /**
-   * Providers are kept as given and are called only when 〇O8 runs.
+   * Providers are kept as given and are called only when injectMembers runs.
    */
   public MainPageMembersInjector(Provider<DolphinCheckInViewDialog> checkInDialogProvider,
       Provider<DolphinUpgradeDialog> upGradeDialogProvider,
@@ -35,7 +35,7 @@ public final class MainPageMembersInjector implements u3007O_2<MarPullMainPage> 
     this.backGiftDialogProvider = backGiftDialogProvider;
   }
 
-  public static u3007O_2<MarPullMainPage> create(
+  public static MembersInjector<MarPullMainPage> create(
       Provider<DolphinCheckInViewDialog> checkInDialogProvider,
       Provider<DolphinUpgradeDialog> upGradeDialogProvider,
       Provider<DolphinUserReturnGiftDialog> backGiftDialogProvider) {
@@ -65,7 +65,7 @@ public final class MainPageMembersInjector implements u3007O_2<MarPullMainPage> 
   }
 
   @Override
-  public void 〇O8(MarPullMainPage instance) {
+  public void injectMembers(MarPullMainPage instance) {
     // Fields are filled in this order, and a throwing provider leaves every later field
     // unassigned; for example, an upgrade failure leaves backGiftDialog unset.
     injectCheckInDialog(instance, checkInDialogProvider.get());

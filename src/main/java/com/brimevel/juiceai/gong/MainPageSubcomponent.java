@@ -1,16 +1,16 @@
 package com.brimevel.juiceai.gong;
 
-import o8u300700o808.u3007oO_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oou300788OOu3007.O8u3007oO8u300788_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullMainPage}. */
-@u3007oO_2
-@O8u3007oO8u300788_2(topLevelClass = MarPullMainPage.class)
-@u30078Oo088o.u3007oO_2(Ou30070088.O8u3007oO8u300788_2.class)
+@GeneratedEntryPoint
+OriginatingElement(topLevelClass = MarPullMainPage.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainPageSubcomponent {
     /**
      * Declares one void method; its effect is on the main page it is given.
      */
-    void inject(MarPullMainPage instance);
+    void injectMainPage(MarPullMainPage instance);
 }

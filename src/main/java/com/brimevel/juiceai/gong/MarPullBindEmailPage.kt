@@ -31,7 +31,7 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
     lateinit var bindDialog: DolphinBindEmailOverDialog
 
     override fun initView() {
-        adjustInsets(binding?.parentLayout, false)
+        setStatusBarView(binding?.parentLayout, false)
 
         binding?.emailInput?.requestFocus()
         // Tapping the completion dialog closes this page.

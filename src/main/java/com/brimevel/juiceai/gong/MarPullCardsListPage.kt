@@ -39,7 +39,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
     override fun setupData() {
 
-        setupTopBar(binding?.topBar, false)
+        setStatusBarView(binding?.topBar, false)
 
 
         binding?.apply {

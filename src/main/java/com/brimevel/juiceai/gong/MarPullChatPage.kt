@@ -80,7 +80,7 @@ class MarPullChatPage {
 
                 TheVolApplication.setChannelId(it.chat_cover_obj?.m)
 
-                val binding = getBinding() as ChatPageBinding?
+                val binding = this.binding as ChatPageBinding?
                 binding?.apply {
                     val finalName = it.profile?.nickname ?: it.profile?.name
                     setName(finalName)

@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinAIRateDialog;
 import com.brimevel.juiceai.dialogs.DolphinAIReportDialog;
@@ -11,12 +11,12 @@ import com.brimevel.juiceai.dialogs.DolphinSceneDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullChatPageInjector implements InstanceInjector<MarPullChatPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullChatPageInjector implements MembersInjector<MarPullChatPage> {
   public final Provider<DolphinSceneDialog> sceneDialogProvider;
 
   public final Provider<DolphinNormalDialog> normalDialogProvider;
@@ -60,7 +60,7 @@ public final class MarPullChatPageInjector implements InstanceInjector<MarPullCh
   /**
    * Builds the same injector as the constructor but returns it typed only as InstanceInjector.
    */
-  public static InstanceInjector<MarPullChatPage> create(Provider<DolphinSceneDialog> sceneDialogProvider,
+  public static MembersInjector<MarPullChatPage> create(Provider<DolphinSceneDialog> sceneDialogProvider,
       Provider<DolphinNormalDialog> normalDialogProvider,
       Provider<DolphinCardExchangeDialog> chatBgSetDialogProvider,
       Provider<DolphinAIReportDialog> reportDialogProvider,

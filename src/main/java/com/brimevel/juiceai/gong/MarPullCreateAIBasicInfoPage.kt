@@ -58,7 +58,7 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
 
     @SuppressLint("SetTextI18n")
     override fun setupData() {
-        setStatusBarPadding(binding?.llParent, false)
+        setStatusBarView(binding?.llParent, false)
         TheVolApplication.trackActivity(this@MarPullCreateAIBasicInfoPage)
 
         // The typed getParcelableExtra overload exists only from API 33; older releases need the

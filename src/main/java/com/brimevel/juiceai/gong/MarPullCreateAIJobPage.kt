@@ -57,7 +57,7 @@ class MarPullCreateAIJobPage : Hilt_MarPullCreateAIJobPage<BaseDolphinVM, Profes
     }
 
     override fun setupData() {
-        initTitleBar(binding?.rlParent, false)
+        setStatusBarView(binding?.rlParent, false)
         TheVolApplication.addActivity(this)
         name = intent.getStringExtra("name")
         headUrl = intent.getStringExtra("headUrl")

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinCreateJobTagDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullCreateAIJobPageInjector implements InstanceInjector<MarPullCreateAIJobPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullCreateAIJobPageInjector implements MembersInjector<MarPullCreateAIJobPage> {
   public final Provider<DolphinCreateJobTagDialog> labDialogProvider;
 
   public MarPullCreateAIJobPageInjector(Provider<DolphinCreateJobTagDialog> labDialogProvider) {
@@ -23,7 +23,7 @@ public final class MarPullCreateAIJobPageInjector implements InstanceInjector<Ma
     injectLabDialog(instance, labDialogProvider.get());
   }
 
-  public static InstanceInjector<MarPullCreateAIJobPage> create(
+  public static MembersInjector<MarPullCreateAIJobPage> create(
       Provider<DolphinCreateJobTagDialog> labDialogProvider) {
     return new MarPullCreateAIJobPageInjector(labDialogProvider);
   }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM, ProfessionCreateBinding>() {
 
-    private val viewModel by viewModels<BaseDolphinVM>()
+    override val viewModel by viewModels<BaseDolphinVM>()
 
     var name:String? = null
     var age:Int = 18
@@ -46,7 +46,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
 
     override fun setupData() {
 
-        setupRootView(mBinding?.rlParent, false)
+        setStatusBarView(binding?.rlParent, false)
         TheVolApplication.doInit(this)
         name = intent.getStringExtra("name")
         headUrl = intent.getStringExtra("headUrl")
@@ -87,7 +87,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
         }
 
 
-        mBinding?.apply {
+        binding?.apply {
             chooseTip.text = getString(R.string.choose_hobbies)
             ivReturn.setOnClickListener {
                 onBackClick(it)
@@ -146,7 +146,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
         // Selected names are joined in selection order, e.g. "Music" then "Travel" gives
         // "Music,Travel".
         bundle.putString("label3", list.joinToString(","))
-        startPage(page, bundle)
+        navigateTo(page, bundle)
     }
     private fun onBackClick(it: View) {
         finish()
@@ -160,7 +160,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
     }
 
     private fun refreshLabels(tags:List<TagBean>){
-        mBinding?.apply {
+        binding?.apply {
             // The returned name is the label text; only the custom-label entry gets the distinct
             // color.
             label.setLabels(tags) { view, _, data ->
@@ -172,5 +172,4 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
         }
     }
 
-    override fun getViewModel(): BaseDolphinVM = viewModel
 }

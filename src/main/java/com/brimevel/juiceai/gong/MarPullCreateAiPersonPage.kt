@@ -36,7 +36,7 @@ class MarPullCreateAiPersonPage : Hilt_MarPullCreateAiPersonPage<BaseDolphinVM, 
     private var tags = mutableListOf<TagBean>()
 
     override fun setupData() {
-        setTransparentStatusBarPlaceholder(mBinding?.rlParent, false)
+        setStatusBarView(binding?.rlParent, false)
         TheVolApplication.addActivity(this)
         name = intent.getStringExtra("name")
         headUrl = intent.getStringExtra("headUrl")
@@ -64,7 +64,7 @@ class MarPullCreateAiPersonPage : Hilt_MarPullCreateAiPersonPage<BaseDolphinVM, 
             tags.add(TagBean(-1, "+Custom labels"))
             updateLabels(tags)
         }
-        mBinding?.let { i ->
+        binding?.let { i ->
             i.chooseTip.setText(getString(R.string.choose_personality))
             i.ivReturn.setOnClickListener { finish() }
             i.save.setClickListener {
@@ -107,7 +107,7 @@ class MarPullCreateAiPersonPage : Hilt_MarPullCreateAiPersonPage<BaseDolphinVM, 
     }
 
     private fun updateLabels(tags: MutableList<TagBean>) {
-        mBinding?.label?.setLabels(tags) { tv, pos, data ->
+        binding?.label?.setLabels(tags) { tv, pos, data ->
             val bean = data
             // Returns the name as the shown text.
             if (bean?.name.equals("+Custom labels")) {

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinCreateJobTagDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullCreateAiPersonPageInjector implements InstanceInjector<MarPullCreateAiPersonPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullCreateAiPersonPageInjector implements MembersInjector<MarPullCreateAiPersonPage> {
   public final Provider<DolphinCreateJobTagDialog> labDialogProvider;
 
   public MarPullCreateAiPersonPageInjector(Provider<DolphinCreateJobTagDialog> labDialogProvider) {
@@ -23,7 +23,7 @@ public final class MarPullCreateAiPersonPageInjector implements InstanceInjector
     injectLabDialog(instance, labDialogProvider.get());
   }
 
-  public static InstanceInjector<MarPullCreateAiPersonPage> create(
+  public static MembersInjector<MarPullCreateAiPersonPage> create(
       Provider<DolphinCreateJobTagDialog> labDialogProvider) {
     return new MarPullCreateAiPersonPageInjector(labDialogProvider);
   }

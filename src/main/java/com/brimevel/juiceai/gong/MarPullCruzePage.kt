@@ -38,9 +38,9 @@ class MarPullCruzePage : BaseDolphinViewActivity<SnowContainerPageBinding>() {
     }
 
     override fun setupData() {
-        setTitleBar(
+        setStatusBarView(
             binding?.llParent,
-            needBack = false
+            false
         )
         remoteUrl = intent.getStringExtra("remoteUrl")
         pageTitle = intent.getStringExtra("title")

@@ -44,7 +44,7 @@ import rxhttp.wrapper.param.toAwaitResponse
 class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, EditProfileBinding2>() {
     override fun getLayoutId(): Int = R.layout.dolphin_edit_profile_page
 
-    override val ttnViewModel: TTKEditProfileVM by viewModels()
+    override val viewModel: TTKEditProfileVM by viewModels()
 
     @Inject
     lateinit var ageSelectDialog: DolphinAgeSelectDialog
@@ -63,7 +63,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
     var attrs: Attrs? = null
 
     override fun setupData() {
-        applyParentPadding(ttoBinding?.parentLayout, false)
+        setStatusBarView(binding?.parentLayout, false)
         
         // These defaults apply when the caller passes no extra.
         age = intent.getStringExtra("age") ?: "18"
@@ -81,7 +81,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
 
         showLoadingDialog()
         
-        ttoBinding?.apply {
+        binding?.apply {
 
             avatarUrl = preferenceManager.getAvatar
             headImage.load(avatarUrl)
@@ -142,7 +142,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
 
     override fun setupViews() {
         super.setupViews()
-        val binding = ttoBinding ?: return
+        val binding = this.binding ?: return
         
 
         binding.returnIcon.setOnClickListener {
@@ -272,7 +272,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
             age = binding.ageText.text.toString()
 
 
-            ttnViewModel.completeUserInfo(
+            viewModel.completeUserInfo(
                 binding.nameInput.text.toString(),
                 age,
                 avatarUrl,
@@ -327,7 +327,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
     /**
      * Does nothing if the binding is gone. A cancelled pick delivers null, which is ignored.
      */
-    private fun openImagePicker() = ttoBinding?.also { binding ->
+    private fun openImagePicker() = binding?.also { binding ->
         ImagePicker.with(this)
             .launch()
             .request {

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinAgeSelectDialog;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullEditProfilePageInjector implements InstanceInjector<MarPullEditProfilePage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullEditProfilePageInjector implements MembersInjector<MarPullEditProfilePage> {
   public final Provider<DolphinAgeSelectDialog> ageSelectDialogProvider;
 
   public MarPullEditProfilePageInjector(
@@ -24,7 +24,7 @@ public final class MarPullEditProfilePageInjector implements InstanceInjector<Ma
     injectAgeSelectDialog(instance, ageSelectDialogProvider.get());
   }
 
-  public static InstanceInjector<MarPullEditProfilePage> create(
+  public static MembersInjector<MarPullEditProfilePage> create(
       Provider<DolphinAgeSelectDialog> ageSelectDialogProvider) {
     return new MarPullEditProfilePageInjector(ageSelectDialogProvider);
   }

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, LoginViewBinding>() {
     private val loginViewModel by viewModels<TTKLoginViewModel>()
 
-    override fun getViewModel(): TTKLoginViewModel = loginViewModel
+    override val viewModel: TTKLoginViewModel get() = loginViewModel
 
     override fun setupViews() {
-        mBinding?.apply {
+        binding?.apply {
             val view = this@MarPullLoginPage
             backButton.setOnClickListener {
                 view.closePage(it)
@@ -49,8 +49,8 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     }
 
     override fun setupData() {
-        setStatusBarPadding(mBinding?.parentLayout, false)
-        mBinding?.apply {
+        setStatusBarView(binding?.parentLayout, false)
+        binding?.apply {
             emailInput.requestFocus()
             hi.setGradientText("#6B7CE4", "#323AA8")
             if (getPreferenceManager().getEmail.isNotEmpty()) {
@@ -75,7 +75,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     override fun getLayoutId() = R.layout.dolphin_login_view
 
     private fun openRegisterPage(view: View){
-        openPage(MarPullRegisterPage())
+        navigateTo(MarPullRegisterPage())
     }
 
     private fun closePage(view: View) {

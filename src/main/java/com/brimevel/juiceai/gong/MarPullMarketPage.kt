@@ -43,9 +43,9 @@ import utils.showToast
 class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivityBinding>() {
 
     override val viewModel: TTKStoreVm by viewModels()
-    override val layoutId: Int get() = R.layout.dolphin_store_activity
+    override fun getLayoutId(): Int = R.layout.dolphin_store_activity
     override fun setupData() {
-        setupStatusBar(binding?.rlParent, false)
+        setStatusBarView(binding?.rlParent, false)
         // The dialog stays until tokensFlow or hideLoadingFlow emits, or the billing ready events
         // arrive.
         showLoadingDialog()
@@ -188,7 +188,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
         lifecycleScope.launch {
             // Opens the recharge link in a web page together with the success and failed addresses
             // from the order.
-            collectFlow(viewModel.rechargeFlow) { rechargeMoneyData ->
+            viewModel.rechargeFlow.collectFlow { rechargeMoneyData ->
                 val dialogFragment = MarPullCruzePage()
                 val bundle = Bundle()
                 bundle.putString("remoteUrl", rechargeMoneyData.data.link)

@@ -36,7 +36,7 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
     lateinit var listAdapter: AnchorSelectAdapter
 
     var showCheck = false
-    private val viewModel: BaseDolphinVM by viewModels()
+    override val viewModel: BaseDolphinVM by viewModels()
     private var anchorList = mutableListOf<AnchorDetail>()
     private var pageNumber = 1
     override fun getLayoutId(): Int = R.layout.dolphin_my_ai_list_page
@@ -159,9 +159,6 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
         }
     }
 
-    override fun getViewModel(): BaseDolphinVM {
-        return viewModel
-    }
 
     @SuppressLint("NotifyDataSetChanged")
     fun deleteAI(id: Int) {

@@ -29,12 +29,12 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
     private var pageIndex = 1
 
     private val anchorDetails: MutableList<AnchorDetail> = mutableListOf()
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
     override fun getLayoutId() = R.layout.dolphin_my_card_page
 
     public override fun initView() {
-        fitStatusBar(getBinding()?.llParent, false)
-        val binding = getBinding()
+        setStatusBarView(binding?.llParent, false)
+        val binding = this.binding
         if (binding != null) {
             binding.ivReturn.setOnClickListener {
                 finish()
@@ -77,10 +77,10 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                     anchorDetails.addAll(list)
                     mediaAdapter.`〇0o`(anchorDetails)
                 }
-                getBinding()?.refresh?.`〇〇O8〇0〇`() ?: getBinding()?.refresh?.`O〇〇〇o`(false)
+                binding?.refresh?.`〇〇O8〇0〇`() ?: binding?.refresh?.`O〇〇〇o`(false)
                 // A page with null followings adds nothing, so the empty view reflects every page
                 // loaded so far.
-                getBinding()?.ivNoData?.setVisible(anchorDetails.isEmpty())
+                binding?.ivNoData?.setVisible(anchorDetails.isEmpty())
 
             }
         }

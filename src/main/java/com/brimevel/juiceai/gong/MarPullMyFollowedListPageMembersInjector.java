@@ -1,20 +1,20 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.AnchorListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets MarPullMyFollowedListPage.mediaAdapter from the held provider.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullMyFollowedListPageMembersInjector implements u3007O_2<MarPullMyFollowedListPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullMyFollowedListPageMembersInjector implements MembersInjector<MarPullMyFollowedListPage> {
   public final Provider<AnchorListAdapter> mediaAdapterProvider;
 
   public MarPullMyFollowedListPageMembersInjector(
@@ -22,13 +22,13 @@ public final class MarPullMyFollowedListPageMembersInjector implements u3007O_2<
     this.mediaAdapterProvider = mediaAdapterProvider;
   }
 
-  public static u3007O_2<MarPullMyFollowedListPage> create(
+  public static MembersInjector<MarPullMyFollowedListPage> create(
       Provider<AnchorListAdapter> mediaAdapterProvider) {
     return new MarPullMyFollowedListPageMembersInjector(mediaAdapterProvider);
   }
 
   @Override
-  public void 〇O8(MarPullMyFollowedListPage instance) {
+  public void injectMembers(MarPullMyFollowedListPage instance) {
     // get() runs on every injection; sharing of adapters depends on the provider.
     injectMediaAdapter(instance, mediaAdapterProvider.get());
   }

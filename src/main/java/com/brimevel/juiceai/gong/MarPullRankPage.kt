@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import coil.load
 import com.brimevel.juiceai.R
-import com.brimevel.juiceai.abs.BaseDolphinViewActivity
 import com.brimevel.juiceai.dataBeans.RankItem
 import com.brimevel.juiceai.adapter.RankAdapter
 import com.brimevel.juiceai.vem.TTKRankVM
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MarPullRankPage : BaseDolphinViewActivity<TTKRankVM, UserRankBinding>() {
+class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
 
     override val viewModel by viewModels<TTKRankVM>()
 
@@ -32,7 +31,7 @@ class MarPullRankPage : BaseDolphinViewActivity<TTKRankVM, UserRankBinding>() {
     }
 
     override fun initView() {
-        setBottomInset(binding?.clParent, false)
+        setStatusBarView(binding?.clParent, false)
 
         // Shown before collection starts, so the dialog covers the wait for the first rank result.
         showLoadingDialog()

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.RankAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullRankPageInjector implements InstanceInjector<MarPullRankPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullRankPageInjector implements MembersInjector<MarPullRankPage> {
   public final Provider<RankAdapter> rankAdapterProvider;
 
   /**
@@ -26,7 +26,7 @@ public final class MarPullRankPageInjector implements InstanceInjector<MarPullRa
     injectAdapter(instance, rankAdapterProvider.get());
   }
 
-  public static InstanceInjector<MarPullRankPage> create(Provider<RankAdapter> mAdapterProvider) {
+  public static MembersInjector<MarPullRankPage> create(Provider<RankAdapter> mAdapterProvider) {
     return new MarPullRankPageInjector(mAdapterProvider);
   }
 

@@ -64,7 +64,7 @@ class MarPullReadyLoginPage :
     }
 
     override fun initView() {
-        immersionStatusBar(binding?.clParent, false)
+        setStatusBarView(binding?.clParent, false)
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
@@ -123,10 +123,10 @@ class MarPullReadyLoginPage :
     override fun setupViews() {
         binding?.apply {
             login.setClickListener {
-                openSubPage(MarPullLoginPage())
+                navigateTo(MarPullLoginPage())
             }
             register.setClickListener {
-                openSubPage(MarPullRegisterPage())
+                navigateTo(MarPullRegisterPage())
             }
             guess.setClickListener {
                 //游客登录

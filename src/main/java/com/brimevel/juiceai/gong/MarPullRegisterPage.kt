@@ -67,8 +67,8 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
     }
 
     override fun setupData() {
-        val binding = getBinding()
-        setStatusBarPadding(binding?.rlParent, false)
+        val binding = this.binding
+        setStatusBarView(binding?.rlParent, false)
         binding?.etEmail?.requestFocus()
         lifecycleScope.launch {
             val stepFlow = viewModel.stepFlow
@@ -88,14 +88,14 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
     }
 
     override fun setupViews() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         binding.back.setOnClickListener {
             finish()
         }
         binding.hi.setGradientText("#6B7CE4", "#323AA8")
 
         binding.toLogin.setClickListener {
-            startPage(MarPullLoginPage())
+            navigateTo(MarPullLoginPage())
         }
 
         binding.next.setClickListener {

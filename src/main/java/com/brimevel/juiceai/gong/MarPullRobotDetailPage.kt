@@ -66,7 +66,7 @@ class MarPullRobotDetailPage :
     }
 
     override fun setupData() {
-        setTransparentStatusBar(binding?.rlParent, isLight = false)
+        setStatusBarView(binding?.rlParent, isLight = false)
         // API 33 and above use the typed getParcelableExtra. Older versions use the untyped
         // overload.
         anchorDetail = if (Build.VERSION.SDK_INT >= 33) {
@@ -232,7 +232,7 @@ class MarPullRobotDetailPage :
         // 收集解锁代币
         lifecycleScope.launch {
             viewModel.unlockToken.collectLatest { token ->
-                hideLoadingDialog()
+                dismissLoadingDialog()
                 normalDialog.apply {
                     setUnlockInfo(2, token)
                     show(true)

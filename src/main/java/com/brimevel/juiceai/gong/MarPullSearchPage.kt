@@ -43,7 +43,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
 
     override fun setupData() {
         // 设置 toolbar
-        setupToolbar(binding?.toolbar, false)
+        setStatusBarView(binding?.toolbar, false)
 
         // 设置 RV
         binding?.let { searchBinding ->

@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.HomeAIListAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullSearchPageInjector implements InstanceInjector<MarPullSearchPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullSearchPageInjector implements MembersInjector<MarPullSearchPage> {
   public final Provider<HomeAIListAdapter> searchAdapterProvider;
 
   public MarPullSearchPageInjector(Provider<HomeAIListAdapter> searchAdapterProvider) {
@@ -23,7 +23,7 @@ public final class MarPullSearchPageInjector implements InstanceInjector<MarPull
     injectSearchAdapter(instance, searchAdapterProvider.get());
   }
 
-  public static InstanceInjector<MarPullSearchPage> create(
+  public static MembersInjector<MarPullSearchPage> create(
       Provider<HomeAIListAdapter> searchAdapterProvider) {
     return new MarPullSearchPageInjector(searchAdapterProvider);
   }

@@ -29,17 +29,14 @@ class MarPullSetPage: Hilt_MarPullSetPage<TTKSetViewModel,SettingsActivityBindin
 
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    private val viewModel:TTKSetViewModel by viewModels()
+    override val viewModel:TTKSetViewModel by viewModels()
     override fun getLayoutId(): Int {
         return R.layout.dolphin_set_activity
-    }
-    override fun getViewModel(): TTKSetViewModel {
-        return viewModel
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        applyStatusBar(binding?.rlParent, false)
+        setStatusBarView(binding?.rlParent, false)
         // Configure Google Sign-In
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
@@ -131,7 +128,7 @@ class MarPullSetPage: Hilt_MarPullSetPage<TTKSetViewModel,SettingsActivityBindin
     }
 
     private fun openLanguagePage(it: View) {
-        openPage(MarPullLanguagePage())
+        navigateTo(MarPullLanguagePage())
     }
 
     private fun showPrivacyPolicy(view: View) {

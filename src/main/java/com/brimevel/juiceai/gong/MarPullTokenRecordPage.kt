@@ -23,8 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MarPullTokenRecordPage : Hilt_MarPullTokenRecordPage<BaseDolphinVM, DolphinMyCardPageBinding>() {
-    private val viewModel by viewModels<BaseDolphinVM>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModels<BaseDolphinVM>()
     override fun getLayoutId() = R.layout.dolphin_my_card_page
 
     @Inject
@@ -32,11 +31,11 @@ class MarPullTokenRecordPage : Hilt_MarPullTokenRecordPage<BaseDolphinVM, Dolphi
     private var pageIndex: Int = 1;
     private var expendList: MutableList<Expend> = arrayListOf()
     override fun setupData() {
-        setTransparentStatusBar(getBinding()?.llParent, false)
+        setStatusBarView(binding?.llParent, false)
         // The first request uses page 1.
         loadExpends()
 
-        getBinding()?.let { bind ->
+        binding?.let { bind ->
             bind.ivReturn.setOnClickListener {
                 finish()
             }
@@ -81,13 +80,13 @@ class MarPullTokenRecordPage : Hilt_MarPullTokenRecordPage<BaseDolphinVM, Dolphi
                         billAdapter.submitList(expendList)
                     }
 
-                    getBinding()?.refresh?.finishRefresh() ?: getBinding()?.refresh?.finishLoadMore(false)
+                    binding?.refresh?.finishRefresh() ?: binding?.refresh?.finishLoadMore(false)
                     // The empty image shows only when the binding exists and no page has returned
                     // any rows.
-                    if (getBinding()?.ivNoData?.let { expendList.isEmpty() } == true) {
-                        getBinding()?.ivNoData?.setVisible(true)
+                    if (binding?.ivNoData?.let { expendList.isEmpty() } == true) {
+                        binding?.ivNoData?.setVisible(true)
                     } else {
-                        getBinding()?.ivNoData?.setVisible(false)
+                        binding?.ivNoData?.setVisible(false)
                     }
                 }
                 .onFailure { e ->

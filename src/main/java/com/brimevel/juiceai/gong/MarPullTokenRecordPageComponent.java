@@ -1,15 +1,15 @@
 package com.brimevel.juiceai.gong;
 
-import o8u300700o808.u3007oO_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import oou300788OOu3007.O8u3007oO8u300788_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Called once per page by Hilt_MarPullTokenRecordPage.injectPage, guarded by its injected flag.
  */
-@u3007oO_2
-@O8u3007oO8u300788_2(topLevelClass = MarPullTokenRecordPage.class)
-@u30078Oo088o.u3007oO_2(Ou30070088.O8u3007oO8u300788_2.class)
+@GeneratedEntryPoint
+OriginatingElement(topLevelClass = MarPullTokenRecordPage.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MarPullTokenRecordPageComponent {
     void injectTokenRecordPage(MarPullTokenRecordPage page);
 }

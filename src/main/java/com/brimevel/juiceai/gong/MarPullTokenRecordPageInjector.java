@@ -1,17 +1,17 @@
 package com.brimevel.juiceai.gong;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.ExpendAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarPullTokenRecordPageInjector implements InstanceInjector<MarPullTokenRecordPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarPullTokenRecordPageInjector implements MembersInjector<MarPullTokenRecordPage> {
   public final Provider<ExpendAdapter> billAdapterProvider;
 
   public MarPullTokenRecordPageInjector(Provider<ExpendAdapter> billAdapterProvider) {
@@ -23,7 +23,7 @@ public final class MarPullTokenRecordPageInjector implements InstanceInjector<Ma
     injectBillAdapter(instance, billAdapterProvider.get());
   }
 
-  public static InstanceInjector<MarPullTokenRecordPage> create(
+  public static MembersInjector<MarPullTokenRecordPage> create(
       Provider<ExpendAdapter> billAdapterProvider) {
     return new MarPullTokenRecordPageInjector(billAdapterProvider);
   }

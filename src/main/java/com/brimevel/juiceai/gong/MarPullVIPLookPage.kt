@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MarPullVIPLookPage: Hilt_MarPullVIPLookPage<BaseDolphinVM, DolphinVipLookViewBinding>() {
 
-    override val layoutId: Int get() = R.layout.dolphin_vip_look_view
+    override fun getLayoutId(): Int = R.layout.dolphin_vip_look_view
     override val viewModel: BaseDolphinVM by viewModels()
     lateinit var pay: GpBuy
 
@@ -96,7 +96,7 @@ class MarPullVIPLookPage: Hilt_MarPullVIPLookPage<BaseDolphinVM, DolphinVipLookV
     }
 
     override fun initView() {
-        setupEdge(binding?.parentLayout, false)
+        setStatusBarView(binding?.parentLayout, false)
         pay = GpBuy()
         // Both listeners send the purchase to the same report call.
         pay.setListener(::onPurchaseRecorded)

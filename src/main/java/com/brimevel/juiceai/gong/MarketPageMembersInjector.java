@@ -1,27 +1,27 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.adapter.ShopItemAdapter;
 import com.brimevel.juiceai.adapter.TaikPayItemAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets storeAdapter and payTypeAdapter on MarPullMarketPage from two providers.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MarketPageMembersInjector implements u3007O_2<MarPullMarketPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MarketPageMembersInjector implements MembersInjector<MarPullMarketPage> {
   public final Provider<ShopItemAdapter> storeAdapterProvider;
 
   public final Provider<TaikPayItemAdapter> payTypeAdapterProvider;
 
   /**
-   * Providers are stored without checks, so a null one fails later inside 〇O8.
+   * Providers are stored without checks, so a null one fails later inside injectMembers.
    */
   public MarketPageMembersInjector(Provider<ShopItemAdapter> storeAdapterProvider,
       Provider<TaikPayItemAdapter> payTypeAdapterProvider) {
@@ -29,7 +29,7 @@ public final class MarketPageMembersInjector implements u3007O_2<MarPullMarketPa
     this.payTypeAdapterProvider = payTypeAdapterProvider;
   }
 
-  public static u3007O_2<MarPullMarketPage> create(
+  public static MembersInjector<MarPullMarketPage> create(
       Provider<ShopItemAdapter> storeAdapterProvider,
       Provider<TaikPayItemAdapter> payTypeAdapterProvider) {
     return new MarketPageMembersInjector(storeAdapterProvider, payTypeAdapterProvider);
@@ -51,7 +51,7 @@ public final class MarketPageMembersInjector implements u3007O_2<MarPullMarketPa
   }
 
   @Override
-  public void 〇O8(MarPullMarketPage instance) {
+  public void injectMembers(MarPullMarketPage instance) {
     // storeAdapter is set first; a failure in its provider leaves payTypeAdapter unassigned.
     injectStoreAdapter(instance, storeAdapterProvider.get());
     injectPayTypeAdapter(instance, payTypeAdapterProvider.get());

@@ -1,28 +1,28 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinNormalDialog;
 import com.brimevel.juiceai.adapter.AnchorSelectAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets normalDialog and listAdapter on a MarPullMyAIListPage, taking one value from each provider
  * per call.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class MyAIListPageMembersInjector implements u3007O_2<MarPullMyAIListPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class MyAIListPageMembersInjector implements MembersInjector<MarPullMyAIListPage> {
   public final Provider<DolphinNormalDialog> normalDialogProvider;
 
   public final Provider<AnchorSelectAdapter> listAdapterProvider;
 
   /**
-   * Providers are only stored here; a null one shows up as an exception inside 〇O8, not at
+   * Providers are only stored here; a null one shows up as an exception inside injectMembers, not at
    * construction.
    */
   public MyAIListPageMembersInjector(Provider<DolphinNormalDialog> normalDialogProvider,
@@ -31,7 +31,7 @@ public final class MyAIListPageMembersInjector implements u3007O_2<MarPullMyAILi
     this.listAdapterProvider = listAdapterProvider;
   }
 
-  public static u3007O_2<MarPullMyAIListPage> create(
+  public static MembersInjector<MarPullMyAIListPage> create(
       Provider<DolphinNormalDialog> normalDialogProvider,
       Provider<AnchorSelectAdapter> listAdapterProvider) {
     return new MyAIListPageMembersInjector(normalDialogProvider, listAdapterProvider);
@@ -54,7 +54,7 @@ public final class MyAIListPageMembersInjector implements u3007O_2<MarPullMyAILi
   }
 
   @Override
-  public void 〇O8(MarPullMyAIListPage instance) {
+  public void injectMembers(MarPullMyAIListPage instance) {
     // The dialog is fetched first; if its provider throws, listAdapter is left unassigned.
     injectNormalDialog(instance, normalDialogProvider.get());
     injectListAdapter(instance, listAdapterProvider.get());

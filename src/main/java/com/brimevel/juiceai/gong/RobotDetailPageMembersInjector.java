@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.gong;
 
-import OOu30070u3007.u3007O_2;
+import dagger.MembersInjector;
 
 import com.brimevel.juiceai.dialogs.DolphinAIReportDialog;
 import com.brimevel.juiceai.dialogs.DolphinNormalDialog;
@@ -8,15 +8,15 @@ import com.brimevel.juiceai.adapter.LockedMediaAdapter;
 
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
-import dagger.internal.ou30070u30078ou3007_2;
-import dagger.internal.u3007oO_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Sets mediaAdapter, normalDialog and reportDialog on MarPullRobotDetailPage from three providers.
  */
-@ou30070u30078ou3007_2
-@u3007oO_2
-public final class RobotDetailPageMembersInjector implements u3007O_2<MarPullRobotDetailPage> {
+@QualifierMetadata
+@DaggerGenerated
+public final class RobotDetailPageMembersInjector implements MembersInjector<MarPullRobotDetailPage> {
   public final Provider<LockedMediaAdapter> mediaAdapterProvider;
 
   public final Provider<DolphinNormalDialog> normalDialogProvider;
@@ -35,7 +35,7 @@ public final class RobotDetailPageMembersInjector implements u3007O_2<MarPullRob
     this.reportDialogProvider = reportDialogProvider;
   }
 
-  public static u3007O_2<MarPullRobotDetailPage> create(
+  public static MembersInjector<MarPullRobotDetailPage> create(
       Provider<LockedMediaAdapter> mediaAdapterProvider,
       Provider<DolphinNormalDialog> normalDialogProvider,
       Provider<DolphinAIReportDialog> reportDialogProvider) {
@@ -65,7 +65,7 @@ public final class RobotDetailPageMembersInjector implements u3007O_2<MarPullRob
   }
 
   @Override
-  public void 〇O8(MarPullRobotDetailPage instance) {
+  public void injectMembers(MarPullRobotDetailPage instance) {
     // The adapter is set first, then the dialogs; if one provider throws, the fields after it stay
     // unassigned.
     injectMediaAdapter(instance, mediaAdapterProvider.get());

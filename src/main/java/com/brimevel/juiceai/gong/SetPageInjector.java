@@ -1,18 +1,18 @@
 package com.brimevel.juiceai.gong;
 
-import entrypoint.EntryPointMarker;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 // Entry point used to inject a MarPullSetPage.
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = MarPullSetPage.class
 )
 @install.InstallTarget(component.InstallComponent.class)
-@EntryPointMarker
+@GeneratedEntryPoint
 public interface SetPageInjector {
   /**
    * Sets the injected fields of the given MarPullSetPage when called.
    */
-  void inject(MarPullSetPage marPullSetPage);
+  void injectSetPage(MarPullSetPage marPullSetPage);
 }
