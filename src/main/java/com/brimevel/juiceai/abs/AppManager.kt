@@ -146,7 +146,7 @@ class AppManager : DefaultLifecycleObserver {
         // LOGIN SUCCESS
         LiveEventBus.get<String>("loginDolphinSuccess").observe(lifecycleOwner) {
             if (getPreferenceManager().getGetUerId() != 0) {
-                TheVolApplication.setLoginFlag(false)
+                TheVolApplication.setHeartStopped(false)
                 appLiveVM.fetchNowUserInfo()
                 appLiveVM.fetchRightData()
                 fetchMessages()
@@ -323,5 +323,15 @@ class AppManager : DefaultLifecycleObserver {
         var rights: List<TaikEquityBean.Rights>? = null
 
         var isVip = false
+
+        /** The page in front; cleared when the user logs out. */
+        private var currentActivity: java.lang.ref.WeakReference<android.app.Activity>? = null
+
+        fun setCurrentActivity(activity: android.app.Activity?) {
+            currentActivity = activity?.let { java.lang.ref.WeakReference(it) }
+        }
+
+        /** A VIP sees no ads. */
+        fun isAdFree(): Boolean = isVip
     }
 }

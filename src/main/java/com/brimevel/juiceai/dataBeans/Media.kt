@@ -25,7 +25,7 @@ data class Media(
        * True only when unlocked and obj's m equals currentId() from TheVolApplication.
        */
       fun showChecked():Boolean{
-          return is_unlocked && TheVolApplication.インスタンスです.currentId()==obj?.m
+          return is_unlocked && TheVolApplication.currentId()==obj?.m
       }
 
     companion object{

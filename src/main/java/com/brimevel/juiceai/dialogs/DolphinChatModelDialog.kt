@@ -95,10 +95,10 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
             } else {
                 unLockDialog.dismiss()
                 try {
-                    val rights: TaikEquityBean.Rights? = TheVolApplication.getEquityRights()
+                    val rights: TaikEquityBean.Rights? = TheVolApplication.rights
                     // A positive rights id for a non-VIP user opens the VIP page. A missing rights
                     // object counts as id 0 and opens the market page.
-                    if ((rights?.id ?: 0) > 0 && !AppManager.isVip()) {
+                    if ((rights?.id ?: 0) > 0 && !AppManager.isVip) {
                         unLockDialog.context.startActivity(
                             Intent(unLockDialog.context, MarPullVIPLookPage::class.java)
                         )

@@ -116,7 +116,7 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
                 try {
                     // A null ad counts as id 0, so the VIP page opens only with a positive ad id
                     // and a non-VIP user.
-                    if ((TheVolApplication.fullScreenAd?.id ?: 0) > 0 && !AppManager.isVip()) {
+                    if ((TheVolApplication.rights?.id ?: 0) > 0 && !AppManager.isVip) {
                         unLockDialog.context.startActivity(
                             Intent(
                                 unLockDialog.context,

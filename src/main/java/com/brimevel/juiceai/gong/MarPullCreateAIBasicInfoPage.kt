@@ -59,7 +59,7 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
     @SuppressLint("SetTextI18n")
     override fun setupData() {
         setStatusBarView(binding?.llParent, false)
-        TheVolApplication.trackActivity(this@MarPullCreateAIBasicInfoPage)
+        TheVolApplication.addActivity(this@MarPullCreateAIBasicInfoPage)
 
         // The typed getParcelableExtra overload exists only from API 33; older releases need the
         // deprecated generic form.

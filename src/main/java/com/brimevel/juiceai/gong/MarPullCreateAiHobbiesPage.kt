@@ -47,7 +47,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
     override fun setupData() {
 
         setStatusBarView(binding?.rlParent, false)
-        TheVolApplication.doInit(this)
+        TheVolApplication.addActivity(this)
         name = intent.getStringExtra("name")
         headUrl = intent.getStringExtra("headUrl")
         // Defaults 1 and 18 match the field initial values when the extra is absent.

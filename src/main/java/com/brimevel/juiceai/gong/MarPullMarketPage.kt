@@ -52,7 +52,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
         setupRecyclerViews()
         launchFlows()
         observeLiveEvents()
-        updateVipState(AppManager.getRights())
+        updateVipState(AppManager.rights)
         setupClickListeners()
 
         payGoogle = GpBuy()
@@ -265,7 +265,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     @SuppressLint("SetTextI18n")
     fun updateVipState(list: List<TaikEquityBean.Rights>?) = binding?.apply {
         // Cleared first so a right from an earlier call does not survive when none is usable now.
-        TheVolApplication.mRights = null
+        TheVolApplication.rights = null
         if (list != null && list.isNotEmpty()) {
             relativeVip.setVisible(true)
             val nowTime = System.currentTimeMillis() / 1000
@@ -287,14 +287,14 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
                 }
             }
             if (firstToken != null)
-                TheVolApplication.mRights = firstToken
+                TheVolApplication.rights = firstToken
         } else {
             relativeVip.setVisible(false)
         }
         // VIP status overrides any right found above: no right is kept and the VIP badge replaces
         // the join prompt.
-        if (AppManager.isVip()) {
-            TheVolApplication.mRights = null
+        if (AppManager.isVip) {
+            TheVolApplication.rights = null
             relativeVip.setVisible(true)
             imageVip.setImageResource(R.mipmap.earcup_sp_has_vip_bg)
             imageJoin.setVisible(false)
@@ -399,7 +399,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
 
     private var itemList: MutableList<Item> = mutableListOf()
     private var tokens: MutableList<AppToken> = mutableListOf()
-    private fun onUserInfoUpdate(token: String?) = updateVipState(AppManager.getRights())
+    private fun onUserInfoUpdate(token: String?) = updateVipState(AppManager.rights)
 
     lateinit var payGoogle: GpBuy
 

@@ -299,9 +299,9 @@ class MarPullRobotDetailPage :
                     }
                 } else {
                     // 点击去付费页
-                     var rights = TheVolApplication.fullScreenAd
+                     var rights = TheVolApplication.rights
                      var vipId = rights?.id ?: 0
-                     if (vipId > 0 && !AppManager.isVip()) {
+                     if (vipId > 0 && !AppManager.isVip) {
                          startActivity(Intent(this@MarPullRobotDetailPage,MarPullVIPLookPage::class.java))
                      }else{
                          startActivity(Intent(this@MarPullRobotDetailPage,MarPullMarketPage::class.java))

@@ -84,7 +84,7 @@ class MarPullSetPage: Hilt_MarPullSetPage<TTKSetViewModel,SettingsActivityBindin
 
                 MessageStore.clearMessages()
                 AppManager.setCurrentActivity(null)
-                TheVolApplication.setAppActive(true)
+                TheVolApplication.setHeartStopped(true)
                 // Google sign-out and revoke run only when a Google account is still signed in on
                 // this device.
                 val account = GoogleSignIn.getLastSignedInAccount(this@MarPullSetPage)

@@ -70,23 +70,23 @@ class MarPullVIPLookPage: Hilt_MarPullVIPLookPage<BaseDolphinVM, DolphinVipLookV
             }
             if(currentRights!=null){
                 if (!currentRights.is_used) {
-                    TheVolApplication.setRights(currentRights)
+                    TheVolApplication.rights = currentRights
                     textPrice.text= "$"+(currentRights.right!!.desc.price?.toDouble() ?: 0.0)
                     textPrice.setClickListener { onBuyClick(currentRights, it) }
-                } else TheVolApplication.setRights(null)
+                } else TheVolApplication.rights = null
                 textToken.text = getString(R.string.equity1_lab).format(currentRights.right?.desc?.token_amount)
             }else{
                 // Clearing the app-wide right whenever nothing matches keeps a stale right from an
                 // earlier bind from being kept.
-                TheVolApplication.setRights(null)
+                TheVolApplication.rights = null
             }
         } else {
-            TheVolApplication.setRights(null)
+            TheVolApplication.rights = null
         }
         // This runs after the selection above so that VIP status wins: any right just stored is
         // cleared again.
-        if (AppManager.isVip()) {
-            TheVolApplication.setRights(null)
+        if (AppManager.isVip) {
+            TheVolApplication.rights = null
             tip.text=getString(R.string.has_vip_tip)
             bt.setVisible(false)
         } else {

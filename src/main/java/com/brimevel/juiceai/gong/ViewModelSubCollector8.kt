@@ -31,10 +31,10 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
                     setInputEnabled(this, true)
                     // Elvis binds tighter than >, so a missing ad or id gives 0 and isInsert
                     // false.
-                    val isInsert = TheVolApplication.fullScreenAd?.id ?: 0 > 0
+                    val isInsert = TheVolApplication.rights?.id ?: 0 > 0
                     // The VIP page opens only for non-VIP users with a positive ad id; otherwise
                     // the market page.
-                    if (isInsert && !AppManager.isVip()) {
+                    if (isInsert && !AppManager.isVip) {
                         val intent = Intent(this, MarPullVIPLookPage::class.java)
                         startActivity(intent)
                     } else {

@@ -212,7 +212,7 @@ class TTKAIDetailViewModel : BaseDolphinVM() {
                 .onSuccess {
                     // Local state changes only after the server accepts the new cover, and
                     // coverStatus emits last, after the store and bus have been updated.
-                    TheVolApplication.setActivityStack(url.m)
+                    TheVolApplication.setChannelId(url.m)
                     // Falls back to thumb when url.l is null.
                     MessageStore.updateUserAvatar(userId, url.l ?: url.thumb)
                     LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(url)

@@ -91,7 +91,7 @@ class TTKMainViewVM : BaseDolphinVM() {
                 RxHttp.get<Nothing>("ini")
                     .toAwait(BaseRxHttp.wrapResponseParse<WdIni>(javaTypeOf<WdIni>())).await()
             }.onSuccess {
-                TheVolApplication.setAdIni(it.ad)
+                TheVolApplication.activityStack = it.ad
                 preferenceManager.contactUs = it.contact_url
                 preferenceManager.canCheckIn = it.checkin_on
                 preferenceManager.payLostPath = it.report_lost

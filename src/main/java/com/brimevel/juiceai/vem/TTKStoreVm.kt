@@ -59,7 +59,7 @@ class TTKStoreVm : BaseDolphinVM() {
             if (result.exceptionOrNull() != null) {
                 rewardToken.emit(0)
             }
-            val cacheBean = TheVolApplication.fullScreenAd
+            val cacheBean = TheVolApplication.rights
             // A missing price counts as 0.0, which skips the event below.
             val value = cacheBean?.right?.desc?.price?.toDouble() ?: 0.0
 
