@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         lifecycleScope.launch {
             lifecycleScope.launch {
                 // Each emission opens the login page and finishes this activity.
-                viewModel.navigateLoginEvent.collectLatest {
+                viewModel.finishEvent.collectLatest {
                     navigateTo(MarPullReadyLoginPage())
                     finish()
                 }
@@ -94,7 +94,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         }
         lifecycleScope.launch {
             lifecycleScope.launch {
-                viewModel.navigateMainEvent.collectLatest {
+                viewModel.statusCode.collectLatest {
                     val intent = Intent(this@MainActivity, MarPullMainPage::class.java)
                     // Clearing the task keeps Back from returning to the launch screen.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -161,7 +161,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
 
             // Reached only when last was present and the flag is unset.
             isNew -> {
-                viewModel.loginAsNewUser()
+                viewModel.guessLogin()
             }
 
             else -> {

@@ -42,7 +42,7 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
         lifecycleScope.launch {
             // The flow is collected in its own coroutine on the lifecycle scope
             lifecycleScope.launch {
-                viewModel.bindOverFlow().collectLatest {
+                viewModel.loginEvent.collectLatest {
                     // Every emission from the bind flow shows the completion dialog.
                     bindDialog.showDialogSimple(false)
                 }
@@ -57,7 +57,7 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
                 await.await()
             }.onSuccess {
                 // The bind request is sent only after the email check completes without error.
-                viewModel.requestBindEmail(preferenceManager.getGoogleId, email, 1, "18", email, pwd)
+                viewModel.bindEmail(preferenceManager.getGoogleId, email, 1, "18", email, pwd)
             }.onFailure {
                 // An email-already-in-use code gets its own message; any other failure shows the
                 // generic error text.

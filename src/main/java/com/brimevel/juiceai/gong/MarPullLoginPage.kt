@@ -58,7 +58,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
             }
         }
         lifecycleScope.launch {
-            val loginSuccess = getViewModel().loginSuccessFlow()
+            val loginSuccess = viewModel.statusCode
             lifecycleScope.launch {
                 loginSuccess.collectLatest {
                     startActivity(Intent(this@MarPullLoginPage, MarPullMainPage::class.java).apply {

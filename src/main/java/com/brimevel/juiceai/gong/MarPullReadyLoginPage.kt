@@ -52,7 +52,7 @@ class MarPullReadyLoginPage :
             val account = completedTask.getResult(ApiException::class.java)
             // 登录成功
             getPreferenceManager().setGoogleId(account.id)
-            viewModel.signUpOrIn(account.id, account.email,1,"18",account.email,"111111")
+            viewModel.registerOfLogin(account.id, account.email,1,"18",account.email,"111111")
 
         } catch (e: ApiException) {
             Log.w("ChipSPActivity", "signInResult:failed code=" + e.statusCode)
@@ -112,7 +112,7 @@ class MarPullReadyLoginPage :
         }
 
         lifecycleScope.launch {
-            viewModel.toMainPageFlow().collectFlow {
+            viewModel.statusCode.collectFlow {
                 startActivity(Intent(this@MarPullReadyLoginPage, MarPullMainPage::class.java))
                 finish()
             }
@@ -130,7 +130,7 @@ class MarPullReadyLoginPage :
             }
             guess.setClickListener {
                 //游客登录
-                viewModel.guestLogin()
+                viewModel.guessLogin()
             }
             googleLogin.setClickListener {
                 //通过 google 登录

@@ -45,7 +45,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
             }.onSuccess {
                 // Registration is reported only when the email lookup returns without error; any
                 // failure skips it.
-                viewModel.reportRegister(
+                viewModel.registerOfLogin(
                     preferenceManager.getGoogleId,
                     email,
                     1,
@@ -71,7 +71,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
         setStatusBarView(binding?.rlParent, false)
         binding?.etEmail?.requestFocus()
         lifecycleScope.launch {
-            val stepFlow = viewModel.stepFlow
+            val stepFlow = viewModel.statusCode
             lifecycleScope.launch {
                 // Registration finished: open the main page as a fresh task
                 stepFlow.collectLatest {
