@@ -65,7 +65,7 @@ class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgS
             bgId = userId
             subtitle = chatCover?.id
             title = chatName
-            viewModel = getViewModel()
+            viewModel = this@DolphinAIBackgroundSetPage.viewModel
             cover.load(chatCover?.thumb) {
                 placeholder(R.mipmap.earcup_default_cover)
             }
@@ -73,7 +73,7 @@ class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgS
         lifecycleScope.launch {
             // Every emission of settingState counts as a successful change. It broadcasts
             // chatCover, opens the chat page for userId and closes this page.
-            getViewModel().settingState.collectLatest {
+            viewModel.settingState.collectLatest {
                 //更换成功
                 LiveEventBus.get<GifChatCover>("noticeCoverUpdate").post(chatCover)
                 val bundle = Bundle()

@@ -99,7 +99,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
             return
         }
 
-        getViewModel().login(email, password)
+        viewModel.login(email, password)
     }
 
     private fun adjustBottomMargin(binding: LoginViewBinding, keyboardHeight: Int) {

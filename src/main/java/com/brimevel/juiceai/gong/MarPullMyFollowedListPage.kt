@@ -46,7 +46,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                 // The index is raised before the request, so the first load-more asks for page 2.
                 // It is never reset here, even when a request fails.
                 pageIndex ++
-                getViewModel().loadFollowed(pageIndex)
+                viewModel.loadFollowed(pageIndex)
 
             }
             binding.listview.layoutManager = GridLayoutManager(this, 2)
@@ -71,7 +71,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
 
     fun loadFollowings() {
         lifecycleScope.launch {
-            getViewModel().getFollowed().collect {
+            viewModel.getFollowed().collect {
                 // Pages accumulate here; the adapter always receives the whole list
                 it.followings?.let { list ->
                     anchorDetails.addAll(list)
