@@ -7,7 +7,7 @@ import com.brimevel.juiceai.used.enums.ChatMessageCode
 import com.brimevel.juiceai.used.enums.SendMessageStatus
 
 //消息实体类，主要是数据库消息保存使用，方便查询数据
-@Entity
+@Entity(tableName = "SingleChatMsgTable")
 class ChatMessageEntity(
     @PrimaryKey(autoGenerate = false) var message_id: String,
     @ColumnInfo(name = "own_user_id") var ownUserId: Int,

@@ -1,7 +1,7 @@
 package com.brimevel.juiceai.chatdb;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import androidx.room.Dao;
 import androidx.room.Delete;

@@ -1,8 +1,5 @@
 package com.brimevel.juiceai.chatdb;
 
-import dbutil.CursorColumns;
-import dbutil.DbQueries;
-
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -10,12 +7,13 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-
-import sqlite.Flow;
 
 /**
  * This class reads and writes SingleChatMsgTable for one-to-one chats. Each write runs in its own
@@ -60,12 +58,12 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
       // Nullable fields bind NULL explicitly. Binding a null through bindString or bindLong would
       // not store NULL.
       @Override
-      public void bind(final Flow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ChatMessageEntity entity) {
-        if (entity.getMessageId() == null) {
+        if (entity.getMessage_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMessageId());
+          statement.bindString(1, entity.getMessage_id());
         }
         // own_user_id and other_user_id are never null. These ids are what the pair queries filter
         // on.
@@ -88,7 +86,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
         } else {
           statement.bindLong(8, entity.getAudioTime());
         }
-        statement.bindLong(9, entity.getIsComing());
+        statement.bindLong(9, entity.isComing());
         if (entity.getFilePath() == null) {
           statement.bindNull(10);
         } else {
@@ -134,12 +132,12 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     // null id deletes nothing.
     this.__deletionAdapterOfChatMessageEntity = new EntityDeletionOrUpdateAdapter<ChatMessageEntity>(__db) {
       @Override
-      public void bind(final Flow statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ChatMessageEntity entity) {
-        if (entity.getMessageId() == null) {
+        if (entity.getMessage_id() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindString(1, entity.getMessageId());
+          statement.bindString(1, entity.getMessage_id());
         }
       }
 
@@ -240,7 +238,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     // The shared statement is acquired and bound before the transaction starts. It is released in
     // the finally block, after endTransaction, so it goes back for reuse even if the update
     // throws.
-    final Flow _stmt = __preparedStmtOfUpdateReadStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadStatus.acquire();
     // read is bound before messageId because the placeholders appear in that order in the
     // statement: set read=? comes before where message_id==?.
     _stmt.bindLong(1, read);
@@ -264,7 +262,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final Flow _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       // This empties the whole table. The transaction wraps the single DELETE, so a failure leaves
@@ -283,7 +281,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
   @Override
   public void deleteByUserId(final int userId) {
     __db.assertNotSuspendingTransaction();
-    final Flow _stmt = __preparedStmtOfDeleteByUserId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserId.acquire();
     // The int userId is widened to long for binding. Values compare equal to ids stored through
     // bindLong in the insert.
     _stmt.bindLong(1, userId);
@@ -300,7 +298,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
   @Override
   public void updateMessageState(final String messageId, final int messageStatus) {
     __db.assertNotSuspendingTransaction();
-    final Flow _stmt = __preparedStmtOfUpdateMessageState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMessageState.acquire();
     // The state goes into placeholder 1 and the id into placeholder 2, matching the order in the
     // UPDATE text.
     _stmt.bindLong(1, messageStatus);
@@ -322,7 +320,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
   @Override
   public void updateTranslateForAll(final String translate) {
     __db.assertNotSuspendingTransaction();
-    final Flow _stmt = __preparedStmtOfUpdateTranslateForAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTranslateForAll.acquire();
     // Binding NULL here clears the translation column on every row.
     if (translate == null) {
       _stmt.bindNull(1);
@@ -339,13 +337,10 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     }
   }
 
-  /**
-   * The two arguments are bound in reverse order, because translate appears first in the SQL text.
-   */
   @Override
-  public void updateTranslateByMessageId(final String messageId, final String translate) {
+  public void updateTranslateByMessageId(final String translate, final String messageId) {
     __db.assertNotSuspendingTransaction();
-    final Flow _stmt = __preparedStmtOfUpdateTranslateByMessageId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTranslateByMessageId.acquire();
     // translate may be null, which clears the stored translation for that message. A null
     // messageId still matches no row.
     if (translate == null) {
@@ -383,30 +378,30 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, ownUserId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop. Because of this, SELECT * does
       // not depend on the table's column order.
-      final int _cursorIndexOfMessageId = CursorColumns.getColumnIndex(_cursor, "message_id");
-      final int _cursorIndexOfOwnUserId = CursorColumns.getColumnIndex(_cursor, "own_user_id");
-      final int _cursorIndexOfOtherUserId = CursorColumns.getColumnIndex(_cursor, "other_user_id");
-      final int _cursorIndexOfContent = CursorColumns.getColumnIndex(_cursor, "content");
-      final int _cursorIndexOfTranslate = CursorColumns.getColumnIndex(_cursor, "translate");
-      final int _cursorIndexOfRead = CursorColumns.getColumnIndex(_cursor, "read");
-      final int _cursorIndexOfMessageType = CursorColumns.getColumnIndex(_cursor, "message_type");
-      final int _cursorIndexOfAudioTime = CursorColumns.getColumnIndex(_cursor, "audio_time");
-      final int _cursorIndexOfIsComing = CursorColumns.getColumnIndex(_cursor, "isComing");
-      final int _cursorIndexOfFilePath = CursorColumns.getColumnIndex(_cursor, "file_path");
-      final int _cursorIndexOfSendTime = CursorColumns.getColumnIndex(_cursor, "send_time");
-      final int _cursorIndexOfMessageState = CursorColumns.getColumnIndex(_cursor, "message_state");
-      final int _cursorIndexOfMediaId = CursorColumns.getColumnIndex(_cursor, "media_id");
-      final int _cursorIndexOfVoiceTime = CursorColumns.getColumnIndex(_cursor, "voice_time");
-      final int _cursorIndexOfGiftId = CursorColumns.getColumnIndex(_cursor, "gift_id");
-      final int _cursorIndexOfShowTime = CursorColumns.getColumnIndex(_cursor, "showTime");
-      final int _cursorIndexOfOtherUserHead = CursorColumns.getColumnIndex(_cursor, "other_user_head");
-      final int _cursorIndexOfOwnUserHead = CursorColumns.getColumnIndex(_cursor, "own_user_head");
-      final int _cursorIndexOfNewScenario = CursorColumns.getColumnIndex(_cursor, "newScenario");
-      final int _cursorIndexOfIsEnded = CursorColumns.getColumnIndex(_cursor, "is_ended");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(_cursor, "message_id");
+      final int _cursorIndexOfOwnUserId = CursorUtil.getColumnIndex(_cursor, "own_user_id");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndex(_cursor, "other_user_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "content");
+      final int _cursorIndexOfTranslate = CursorUtil.getColumnIndex(_cursor, "translate");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndex(_cursor, "read");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndex(_cursor, "message_type");
+      final int _cursorIndexOfAudioTime = CursorUtil.getColumnIndex(_cursor, "audio_time");
+      final int _cursorIndexOfIsComing = CursorUtil.getColumnIndex(_cursor, "isComing");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndex(_cursor, "file_path");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndex(_cursor, "send_time");
+      final int _cursorIndexOfMessageState = CursorUtil.getColumnIndex(_cursor, "message_state");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndex(_cursor, "media_id");
+      final int _cursorIndexOfVoiceTime = CursorUtil.getColumnIndex(_cursor, "voice_time");
+      final int _cursorIndexOfGiftId = CursorUtil.getColumnIndex(_cursor, "gift_id");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndex(_cursor, "showTime");
+      final int _cursorIndexOfOtherUserHead = CursorUtil.getColumnIndex(_cursor, "other_user_head");
+      final int _cursorIndexOfOwnUserHead = CursorUtil.getColumnIndex(_cursor, "own_user_head");
+      final int _cursorIndexOfNewScenario = CursorUtil.getColumnIndex(_cursor, "newScenario");
+      final int _cursorIndexOfIsEnded = CursorUtil.getColumnIndex(_cursor, "is_ended");
       // The list is presized from the cursor count. An empty result gives an empty list, never
       // null.
       final List<ChatMessageEntity> _result = new ArrayList<ChatMessageEntity>(_cursor.getCount());
@@ -534,28 +529,28 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, scenarioIndex);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorColumns.getColumnIndex(_cursor, "message_id");
-      final int _cursorIndexOfOwnUserId = CursorColumns.getColumnIndex(_cursor, "own_user_id");
-      final int _cursorIndexOfOtherUserId = CursorColumns.getColumnIndex(_cursor, "other_user_id");
-      final int _cursorIndexOfContent = CursorColumns.getColumnIndex(_cursor, "content");
-      final int _cursorIndexOfTranslate = CursorColumns.getColumnIndex(_cursor, "translate");
-      final int _cursorIndexOfRead = CursorColumns.getColumnIndex(_cursor, "read");
-      final int _cursorIndexOfMessageType = CursorColumns.getColumnIndex(_cursor, "message_type");
-      final int _cursorIndexOfAudioTime = CursorColumns.getColumnIndex(_cursor, "audio_time");
-      final int _cursorIndexOfIsComing = CursorColumns.getColumnIndex(_cursor, "isComing");
-      final int _cursorIndexOfFilePath = CursorColumns.getColumnIndex(_cursor, "file_path");
-      final int _cursorIndexOfSendTime = CursorColumns.getColumnIndex(_cursor, "send_time");
-      final int _cursorIndexOfMessageState = CursorColumns.getColumnIndex(_cursor, "message_state");
-      final int _cursorIndexOfMediaId = CursorColumns.getColumnIndex(_cursor, "media_id");
-      final int _cursorIndexOfVoiceTime = CursorColumns.getColumnIndex(_cursor, "voice_time");
-      final int _cursorIndexOfGiftId = CursorColumns.getColumnIndex(_cursor, "gift_id");
-      final int _cursorIndexOfShowTime = CursorColumns.getColumnIndex(_cursor, "showTime");
-      final int _cursorIndexOfOtherUserHead = CursorColumns.getColumnIndex(_cursor, "other_user_head");
-      final int _cursorIndexOfOwnUserHead = CursorColumns.getColumnIndex(_cursor, "own_user_head");
-      final int _cursorIndexOfNewScenario = CursorColumns.getColumnIndex(_cursor, "newScenario");
-      final int _cursorIndexOfIsEnded = CursorColumns.getColumnIndex(_cursor, "is_ended");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(_cursor, "message_id");
+      final int _cursorIndexOfOwnUserId = CursorUtil.getColumnIndex(_cursor, "own_user_id");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndex(_cursor, "other_user_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "content");
+      final int _cursorIndexOfTranslate = CursorUtil.getColumnIndex(_cursor, "translate");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndex(_cursor, "read");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndex(_cursor, "message_type");
+      final int _cursorIndexOfAudioTime = CursorUtil.getColumnIndex(_cursor, "audio_time");
+      final int _cursorIndexOfIsComing = CursorUtil.getColumnIndex(_cursor, "isComing");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndex(_cursor, "file_path");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndex(_cursor, "send_time");
+      final int _cursorIndexOfMessageState = CursorUtil.getColumnIndex(_cursor, "message_state");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndex(_cursor, "media_id");
+      final int _cursorIndexOfVoiceTime = CursorUtil.getColumnIndex(_cursor, "voice_time");
+      final int _cursorIndexOfGiftId = CursorUtil.getColumnIndex(_cursor, "gift_id");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndex(_cursor, "showTime");
+      final int _cursorIndexOfOtherUserHead = CursorUtil.getColumnIndex(_cursor, "other_user_head");
+      final int _cursorIndexOfOwnUserHead = CursorUtil.getColumnIndex(_cursor, "own_user_head");
+      final int _cursorIndexOfNewScenario = CursorUtil.getColumnIndex(_cursor, "newScenario");
+      final int _cursorIndexOfIsEnded = CursorUtil.getColumnIndex(_cursor, "is_ended");
       final List<ChatMessageEntity> _result = new ArrayList<ChatMessageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ChatMessageEntity _item;
@@ -667,28 +662,28 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
       _statement.bindString(_argIndex, messageId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorColumns.getColumnIndex(_cursor, "message_id");
-      final int _cursorIndexOfOwnUserId = CursorColumns.getColumnIndex(_cursor, "own_user_id");
-      final int _cursorIndexOfOtherUserId = CursorColumns.getColumnIndex(_cursor, "other_user_id");
-      final int _cursorIndexOfContent = CursorColumns.getColumnIndex(_cursor, "content");
-      final int _cursorIndexOfTranslate = CursorColumns.getColumnIndex(_cursor, "translate");
-      final int _cursorIndexOfRead = CursorColumns.getColumnIndex(_cursor, "read");
-      final int _cursorIndexOfMessageType = CursorColumns.getColumnIndex(_cursor, "message_type");
-      final int _cursorIndexOfAudioTime = CursorColumns.getColumnIndex(_cursor, "audio_time");
-      final int _cursorIndexOfIsComing = CursorColumns.getColumnIndex(_cursor, "isComing");
-      final int _cursorIndexOfFilePath = CursorColumns.getColumnIndex(_cursor, "file_path");
-      final int _cursorIndexOfSendTime = CursorColumns.getColumnIndex(_cursor, "send_time");
-      final int _cursorIndexOfMessageState = CursorColumns.getColumnIndex(_cursor, "message_state");
-      final int _cursorIndexOfMediaId = CursorColumns.getColumnIndex(_cursor, "media_id");
-      final int _cursorIndexOfVoiceTime = CursorColumns.getColumnIndex(_cursor, "voice_time");
-      final int _cursorIndexOfGiftId = CursorColumns.getColumnIndex(_cursor, "gift_id");
-      final int _cursorIndexOfShowTime = CursorColumns.getColumnIndex(_cursor, "showTime");
-      final int _cursorIndexOfOtherUserHead = CursorColumns.getColumnIndex(_cursor, "other_user_head");
-      final int _cursorIndexOfOwnUserHead = CursorColumns.getColumnIndex(_cursor, "own_user_head");
-      final int _cursorIndexOfNewScenario = CursorColumns.getColumnIndex(_cursor, "newScenario");
-      final int _cursorIndexOfIsEnded = CursorColumns.getColumnIndex(_cursor, "is_ended");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(_cursor, "message_id");
+      final int _cursorIndexOfOwnUserId = CursorUtil.getColumnIndex(_cursor, "own_user_id");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndex(_cursor, "other_user_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "content");
+      final int _cursorIndexOfTranslate = CursorUtil.getColumnIndex(_cursor, "translate");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndex(_cursor, "read");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndex(_cursor, "message_type");
+      final int _cursorIndexOfAudioTime = CursorUtil.getColumnIndex(_cursor, "audio_time");
+      final int _cursorIndexOfIsComing = CursorUtil.getColumnIndex(_cursor, "isComing");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndex(_cursor, "file_path");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndex(_cursor, "send_time");
+      final int _cursorIndexOfMessageState = CursorUtil.getColumnIndex(_cursor, "message_state");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndex(_cursor, "media_id");
+      final int _cursorIndexOfVoiceTime = CursorUtil.getColumnIndex(_cursor, "voice_time");
+      final int _cursorIndexOfGiftId = CursorUtil.getColumnIndex(_cursor, "gift_id");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndex(_cursor, "showTime");
+      final int _cursorIndexOfOtherUserHead = CursorUtil.getColumnIndex(_cursor, "other_user_head");
+      final int _cursorIndexOfOwnUserHead = CursorUtil.getColumnIndex(_cursor, "own_user_head");
+      final int _cursorIndexOfNewScenario = CursorUtil.getColumnIndex(_cursor, "newScenario");
+      final int _cursorIndexOfIsEnded = CursorUtil.getColumnIndex(_cursor, "is_ended");
       final ChatMessageEntity _result;
       // Only the first matching row is read. No row gives null rather than an exception. If
       // several rows ever share the id, the one with the earliest send_time wins.
@@ -792,8 +787,8 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
    * The page number is bound last, because its placeholder is the last one in the SQL text.
    */
   @Override
-  public List<ChatMessageEntity> getMessagesPage(final int page, final int otherUserId,
-      final int ownUserId) {
+  public List<ChatMessageEntity> getMessagesPage(final int otherUserId, final int ownUserId,
+      final int page) {
     // Pages are fixed at 10 rows and counted from 1: the offset is (page - 1) * 10. Page 1 returns
     // rows 1 to 10, and page 3 skips 20 rows and returns rows 21 to 30. SQLite treats a negative
     // offset as zero, so page 0 or a negative page returns the same rows as page 1. Rows with
@@ -808,28 +803,28 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
     _argIndex = 3;
     _statement.bindLong(_argIndex, page);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMessageId = CursorColumns.getColumnIndex(_cursor, "message_id");
-      final int _cursorIndexOfOwnUserId = CursorColumns.getColumnIndex(_cursor, "own_user_id");
-      final int _cursorIndexOfOtherUserId = CursorColumns.getColumnIndex(_cursor, "other_user_id");
-      final int _cursorIndexOfContent = CursorColumns.getColumnIndex(_cursor, "content");
-      final int _cursorIndexOfTranslate = CursorColumns.getColumnIndex(_cursor, "translate");
-      final int _cursorIndexOfRead = CursorColumns.getColumnIndex(_cursor, "read");
-      final int _cursorIndexOfMessageType = CursorColumns.getColumnIndex(_cursor, "message_type");
-      final int _cursorIndexOfAudioTime = CursorColumns.getColumnIndex(_cursor, "audio_time");
-      final int _cursorIndexOfIsComing = CursorColumns.getColumnIndex(_cursor, "isComing");
-      final int _cursorIndexOfFilePath = CursorColumns.getColumnIndex(_cursor, "file_path");
-      final int _cursorIndexOfSendTime = CursorColumns.getColumnIndex(_cursor, "send_time");
-      final int _cursorIndexOfMessageState = CursorColumns.getColumnIndex(_cursor, "message_state");
-      final int _cursorIndexOfMediaId = CursorColumns.getColumnIndex(_cursor, "media_id");
-      final int _cursorIndexOfVoiceTime = CursorColumns.getColumnIndex(_cursor, "voice_time");
-      final int _cursorIndexOfGiftId = CursorColumns.getColumnIndex(_cursor, "gift_id");
-      final int _cursorIndexOfShowTime = CursorColumns.getColumnIndex(_cursor, "showTime");
-      final int _cursorIndexOfOtherUserHead = CursorColumns.getColumnIndex(_cursor, "other_user_head");
-      final int _cursorIndexOfOwnUserHead = CursorColumns.getColumnIndex(_cursor, "own_user_head");
-      final int _cursorIndexOfNewScenario = CursorColumns.getColumnIndex(_cursor, "newScenario");
-      final int _cursorIndexOfIsEnded = CursorColumns.getColumnIndex(_cursor, "is_ended");
+      final int _cursorIndexOfMessageId = CursorUtil.getColumnIndex(_cursor, "message_id");
+      final int _cursorIndexOfOwnUserId = CursorUtil.getColumnIndex(_cursor, "own_user_id");
+      final int _cursorIndexOfOtherUserId = CursorUtil.getColumnIndex(_cursor, "other_user_id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndex(_cursor, "content");
+      final int _cursorIndexOfTranslate = CursorUtil.getColumnIndex(_cursor, "translate");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndex(_cursor, "read");
+      final int _cursorIndexOfMessageType = CursorUtil.getColumnIndex(_cursor, "message_type");
+      final int _cursorIndexOfAudioTime = CursorUtil.getColumnIndex(_cursor, "audio_time");
+      final int _cursorIndexOfIsComing = CursorUtil.getColumnIndex(_cursor, "isComing");
+      final int _cursorIndexOfFilePath = CursorUtil.getColumnIndex(_cursor, "file_path");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndex(_cursor, "send_time");
+      final int _cursorIndexOfMessageState = CursorUtil.getColumnIndex(_cursor, "message_state");
+      final int _cursorIndexOfMediaId = CursorUtil.getColumnIndex(_cursor, "media_id");
+      final int _cursorIndexOfVoiceTime = CursorUtil.getColumnIndex(_cursor, "voice_time");
+      final int _cursorIndexOfGiftId = CursorUtil.getColumnIndex(_cursor, "gift_id");
+      final int _cursorIndexOfShowTime = CursorUtil.getColumnIndex(_cursor, "showTime");
+      final int _cursorIndexOfOtherUserHead = CursorUtil.getColumnIndex(_cursor, "other_user_head");
+      final int _cursorIndexOfOwnUserHead = CursorUtil.getColumnIndex(_cursor, "own_user_head");
+      final int _cursorIndexOfNewScenario = CursorUtil.getColumnIndex(_cursor, "newScenario");
+      final int _cursorIndexOfIsEnded = CursorUtil.getColumnIndex(_cursor, "is_ended");
       final List<ChatMessageEntity> _result = new ArrayList<ChatMessageEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ChatMessageEntity _item;
@@ -928,7 +923,7 @@ public final class SingleChatMsgDaoImpl implements SingleChatMsgDao {
   /**
    * The list returned here is empty and immutable. Calling add on it throws.
    */
-  public static List<Class<?>> emptyClassList() {
+  public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 }

@@ -1,8 +1,5 @@
 package com.brimevel.juiceai.chatdb;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
-
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -12,6 +9,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +19,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
-
-import sqlite.BoundStatement;
 
 /**
  * Room DAO for UserTable. Every write runs in its own transaction and every read maps all fifteen
@@ -67,7 +65,7 @@ public final class UserDaoImpl implements UserDao {
       }
 
       @Override
-      public void bind(final BoundStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
         // Bind indexes 1 to 15 match the column order in createQuery. Reordering either side
         // without the other writes values into the wrong columns.
@@ -96,8 +94,8 @@ public final class UserDaoImpl implements UserDao {
         } else {
           statement.bindLong(8, entity.getSendTime());
         }
-        statement.bindLong(9, entity.getMessageType());
-        statement.bindLong(10, entity.getIsCall());
+        statement.bindLong(9, entity.getMessage_type());
+        statement.bindLong(10, entity.is_call());
         final int _tmp;
         // The boolean is stored as 1 or 0. Reads treat any non-zero value as true.
         _tmp = entity.isFollowing() ? 1 : 0;
@@ -107,7 +105,7 @@ public final class UserDaoImpl implements UserDao {
         } else {
           statement.bindString(12, entity.getUserCover());
         }
-        statement.bindLong(13, entity.getIsShowing());
+        statement.bindLong(13, entity.isShowing());
         if (entity.getIntro() == null) {
           statement.bindNull(14);
         } else {
@@ -120,7 +118,7 @@ public final class UserDaoImpl implements UserDao {
     // entity's other fields hold.
     this.__deletionAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
       @Override
-      public void bind(final BoundStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final UserEntity entity) {
         statement.bindLong(1, entity.getUserId());
       }
@@ -214,7 +212,7 @@ public final class UserDaoImpl implements UserDao {
     // The statement is acquired before the transaction begins. It is released after
     // endTransaction, inside the finally, so it returns to the shared pool even when the delete
     // throws.
-    final BoundStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
     this.__db.beginTransaction();
     try {
       // On an empty table this affects zero rows and does not fail.
@@ -244,7 +242,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateRead(final int userId, final int read) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateRead.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateRead.acquire();
     int _argIndex = 1;
     // Placeholder order is value then id: read = 1st, userId = 2nd.
     _stmt.bindLong(_argIndex, read);
@@ -265,7 +263,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateIsCall(final int userId, final int isCall) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateIsCall.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateIsCall.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, isCall);
     _argIndex = 2;
@@ -283,7 +281,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateUserCover(final int userId, final String userCover) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateUserCover.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateUserCover.acquire();
     int _argIndex = 1;
     // Passing null clears the stored cover to NULL rather than leaving the old value in place.
     if (userCover == null) {
@@ -306,7 +304,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateShowing(final int userId, final int isShowing) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateShowing.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateShowing.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, isShowing);
     _argIndex = 2;
@@ -324,7 +322,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateIntro(final int userId, final String intro) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateIntro.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateIntro.acquire();
     int _argIndex = 1;
     // As with the cover, a null intro overwrites the column with NULL.
     if (intro == null) {
@@ -347,7 +345,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateFollowing(final int userId, final boolean isFollowing) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateFollowing.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateFollowing.acquire();
     int _argIndex = 1;
     final int _tmp;
     // Stored as 1 or 0, matching how insert writes the same column.
@@ -368,7 +366,7 @@ public final class UserDaoImpl implements UserDao {
   @Override
   public void updateNowScene(final int userId, final int nowScene) {
     this.__db.assertNotSuspendingTransaction();
-    final BoundStatement _stmt = this.__preparedStmtOfUpdateNowScene.acquire();
+    final SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateNowScene.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, nowScene);
     _argIndex = 2;
@@ -394,24 +392,24 @@ public final class UserDaoImpl implements UserDao {
     // Blocking read on the caller's thread, under the same rule as the writes about suspending
     // transactions.
     this.__db.assertNotSuspendingTransaction();
-    final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, before any row is read.
-      final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-      final int _cursorIndexOfHeadImage = CursorColumns.getColumnIndexOrThrow(_cursor, "headImage");
-      final int _cursorIndexOfNickName = CursorColumns.getColumnIndexOrThrow(_cursor, "nickName");
-      final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
-      final int _cursorIndexOfOnLineStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "onLineStatus");
-      final int _cursorIndexOfRole = CursorColumns.getColumnIndexOrThrow(_cursor, "role");
-      final int _cursorIndexOfRead = CursorColumns.getColumnIndexOrThrow(_cursor, "read");
-      final int _cursorIndexOfSendTime = CursorColumns.getColumnIndexOrThrow(_cursor, "sendTime");
-      final int _cursorIndexOfMESSAGETYPE = CursorColumns.getColumnIndexOrThrow(_cursor, "message_type");
-      final int _cursorIndexOfIsCall = CursorColumns.getColumnIndexOrThrow(_cursor, "is_call");
-      final int _cursorIndexOfIsFollowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isFollowing");
-      final int _cursorIndexOfUserCover = CursorColumns.getColumnIndexOrThrow(_cursor, "userCover");
-      final int _cursorIndexOfIsShowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isShowing");
-      final int _cursorIndexOfIntro = CursorColumns.getColumnIndexOrThrow(_cursor, "intro");
-      final int _cursorIndexOfNowScene = CursorColumns.getColumnIndexOrThrow(_cursor, "nowScene");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfHeadImage = CursorUtil.getColumnIndexOrThrow(_cursor, "headImage");
+      final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfOnLineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onLineStatus");
+      final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+      final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+      final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+      final int _cursorIndexOfMESSAGETYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+      final int _cursorIndexOfIsCall = CursorUtil.getColumnIndexOrThrow(_cursor, "is_call");
+      final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+      final int _cursorIndexOfUserCover = CursorUtil.getColumnIndexOrThrow(_cursor, "userCover");
+      final int _cursorIndexOfIsShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowing");
+      final int _cursorIndexOfIntro = CursorUtil.getColumnIndexOrThrow(_cursor, "intro");
+      final int _cursorIndexOfNowScene = CursorUtil.getColumnIndexOrThrow(_cursor, "nowScene");
       final UserEntity _result;
       // With no matching row the method returns null. If several rows shared a userId, only the
       // first would be used.
@@ -505,7 +503,7 @@ public final class UserDaoImpl implements UserDao {
     // already-bound query.
     _statement.bindLong(_argIndex, isShowing);
     // The signal lets cancellation of the calling coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Suspend-function bridge. The return value is either the finished list or the coroutine
     // suspension marker, and the list is delivered through continuation. The false means no
     // transaction is opened around the read.
@@ -514,23 +512,23 @@ public final class UserDaoImpl implements UserDao {
       public List<UserEntity> call() throws Exception {
         // The statement is released in this callable's finally, so the callable can run only once
         // per call to getShowingUsers.
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfHeadImage = CursorColumns.getColumnIndexOrThrow(_cursor, "headImage");
-          final int _cursorIndexOfNickName = CursorColumns.getColumnIndexOrThrow(_cursor, "nickName");
-          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfOnLineStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "onLineStatus");
-          final int _cursorIndexOfRole = CursorColumns.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfRead = CursorColumns.getColumnIndexOrThrow(_cursor, "read");
-          final int _cursorIndexOfSendTime = CursorColumns.getColumnIndexOrThrow(_cursor, "sendTime");
-          final int _cursorIndexOfMESSAGETYPE = CursorColumns.getColumnIndexOrThrow(_cursor, "message_type");
-          final int _cursorIndexOfIsCall = CursorColumns.getColumnIndexOrThrow(_cursor, "is_call");
-          final int _cursorIndexOfIsFollowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isFollowing");
-          final int _cursorIndexOfUserCover = CursorColumns.getColumnIndexOrThrow(_cursor, "userCover");
-          final int _cursorIndexOfIsShowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isShowing");
-          final int _cursorIndexOfIntro = CursorColumns.getColumnIndexOrThrow(_cursor, "intro");
-          final int _cursorIndexOfNowScene = CursorColumns.getColumnIndexOrThrow(_cursor, "nowScene");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfHeadImage = CursorUtil.getColumnIndexOrThrow(_cursor, "headImage");
+          final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfOnLineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onLineStatus");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+          final int _cursorIndexOfMESSAGETYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+          final int _cursorIndexOfIsCall = CursorUtil.getColumnIndexOrThrow(_cursor, "is_call");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          final int _cursorIndexOfUserCover = CursorUtil.getColumnIndexOrThrow(_cursor, "userCover");
+          final int _cursorIndexOfIsShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowing");
+          final int _cursorIndexOfIntro = CursorUtil.getColumnIndexOrThrow(_cursor, "intro");
+          final int _cursorIndexOfNowScene = CursorUtil.getColumnIndexOrThrow(_cursor, "nowScene");
           // The list is presized from the row count. No matches yield an empty list, never null.
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           // moveToNext starts before the first row, so every row is visited exactly once.
@@ -620,28 +618,28 @@ public final class UserDaoImpl implements UserDao {
     _statement.bindLong(_argIndex, isShowing);
     _argIndex = 2;
     _statement.bindLong(_argIndex, role);
-    final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Same coroutine bridge and cancellation handling as getShowingUsers.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserEntity>>() {
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfHeadImage = CursorColumns.getColumnIndexOrThrow(_cursor, "headImage");
-          final int _cursorIndexOfNickName = CursorColumns.getColumnIndexOrThrow(_cursor, "nickName");
-          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfOnLineStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "onLineStatus");
-          final int _cursorIndexOfRole = CursorColumns.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfRead = CursorColumns.getColumnIndexOrThrow(_cursor, "read");
-          final int _cursorIndexOfSendTime = CursorColumns.getColumnIndexOrThrow(_cursor, "sendTime");
-          final int _cursorIndexOfMESSAGETYPE = CursorColumns.getColumnIndexOrThrow(_cursor, "message_type");
-          final int _cursorIndexOfIsCall = CursorColumns.getColumnIndexOrThrow(_cursor, "is_call");
-          final int _cursorIndexOfIsFollowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isFollowing");
-          final int _cursorIndexOfUserCover = CursorColumns.getColumnIndexOrThrow(_cursor, "userCover");
-          final int _cursorIndexOfIsShowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isShowing");
-          final int _cursorIndexOfIntro = CursorColumns.getColumnIndexOrThrow(_cursor, "intro");
-          final int _cursorIndexOfNowScene = CursorColumns.getColumnIndexOrThrow(_cursor, "nowScene");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfHeadImage = CursorUtil.getColumnIndexOrThrow(_cursor, "headImage");
+          final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfOnLineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onLineStatus");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+          final int _cursorIndexOfMESSAGETYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+          final int _cursorIndexOfIsCall = CursorUtil.getColumnIndexOrThrow(_cursor, "is_call");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          final int _cursorIndexOfUserCover = CursorUtil.getColumnIndexOrThrow(_cursor, "userCover");
+          final int _cursorIndexOfIsShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowing");
+          final int _cursorIndexOfIntro = CursorUtil.getColumnIndexOrThrow(_cursor, "intro");
+          final int _cursorIndexOfNowScene = CursorUtil.getColumnIndexOrThrow(_cursor, "nowScene");
           // No matches give an empty list.
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -730,28 +728,28 @@ public final class UserDaoImpl implements UserDao {
     // true binds 1 and false binds 0, matching how insert and updateFollowing store the flag.
     _tmp = isFollowing ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
-    final CancellationSignal _cancellationSignal = QueryRunner.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Same coroutine bridge and cancellation handling as the other list queries.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<UserEntity>>() {
       @Override
       public List<UserEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = CursorColumns.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfHeadImage = CursorColumns.getColumnIndexOrThrow(_cursor, "headImage");
-          final int _cursorIndexOfNickName = CursorColumns.getColumnIndexOrThrow(_cursor, "nickName");
-          final int _cursorIndexOfContent = CursorColumns.getColumnIndexOrThrow(_cursor, "content");
-          final int _cursorIndexOfOnLineStatus = CursorColumns.getColumnIndexOrThrow(_cursor, "onLineStatus");
-          final int _cursorIndexOfRole = CursorColumns.getColumnIndexOrThrow(_cursor, "role");
-          final int _cursorIndexOfRead = CursorColumns.getColumnIndexOrThrow(_cursor, "read");
-          final int _cursorIndexOfSendTime = CursorColumns.getColumnIndexOrThrow(_cursor, "sendTime");
-          final int _cursorIndexOfMESSAGETYPE = CursorColumns.getColumnIndexOrThrow(_cursor, "message_type");
-          final int _cursorIndexOfIsCall = CursorColumns.getColumnIndexOrThrow(_cursor, "is_call");
-          final int _cursorIndexOfIsFollowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isFollowing");
-          final int _cursorIndexOfUserCover = CursorColumns.getColumnIndexOrThrow(_cursor, "userCover");
-          final int _cursorIndexOfIsShowing = CursorColumns.getColumnIndexOrThrow(_cursor, "isShowing");
-          final int _cursorIndexOfIntro = CursorColumns.getColumnIndexOrThrow(_cursor, "intro");
-          final int _cursorIndexOfNowScene = CursorColumns.getColumnIndexOrThrow(_cursor, "nowScene");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfHeadImage = CursorUtil.getColumnIndexOrThrow(_cursor, "headImage");
+          final int _cursorIndexOfNickName = CursorUtil.getColumnIndexOrThrow(_cursor, "nickName");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfOnLineStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "onLineStatus");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
+          final int _cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(_cursor, "read");
+          final int _cursorIndexOfSendTime = CursorUtil.getColumnIndexOrThrow(_cursor, "sendTime");
+          final int _cursorIndexOfMESSAGETYPE = CursorUtil.getColumnIndexOrThrow(_cursor, "message_type");
+          final int _cursorIndexOfIsCall = CursorUtil.getColumnIndexOrThrow(_cursor, "is_call");
+          final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowing");
+          final int _cursorIndexOfUserCover = CursorUtil.getColumnIndexOrThrow(_cursor, "userCover");
+          final int _cursorIndexOfIsShowing = CursorUtil.getColumnIndexOrThrow(_cursor, "isShowing");
+          final int _cursorIndexOfIntro = CursorUtil.getColumnIndexOrThrow(_cursor, "intro");
+          final int _cursorIndexOfNowScene = CursorUtil.getColumnIndexOrThrow(_cursor, "nowScene");
           // No matches give an empty list, not null.
           final List<UserEntity> _result = new ArrayList<UserEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

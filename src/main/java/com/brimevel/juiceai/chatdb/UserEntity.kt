@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * not generated and must come from the caller.
  */
 @Entity(tableName = "UserTable")
-data class UserTable(
+data class UserEntity(
     @PrimaryKey(autoGenerate = false) var userId: Int,
     @ColumnInfo(name = "headImage") var headImage: String?,
     @ColumnInfo(name = "nickName") var nickName: String?,
