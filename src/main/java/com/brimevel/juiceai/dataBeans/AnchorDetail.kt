@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class AnchorDetail(
@@ -146,7 +147,7 @@ data class AnchorDetail(
                 // Nullable values are prefixed with a 0/1 presence flag, lists also with their size
                 return AnchorDetail(
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else Anchor.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<Anchor>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else {
                         // Only read after a presence flag of 1. The list capacity comes from the
                         // size written for it.
@@ -154,7 +155,7 @@ data class AnchorDetail(
                         val list = ArrayList<Tag>(size)
                         var i = 0
                         while (i != size) {
-                            list.add(Tag.CREATOR.createFromParcel(parcel))
+                            list.add(parcelableCreator<Tag>().createFromParcel(parcel))
                             i++
                         }
                         list
@@ -181,7 +182,7 @@ data class AnchorDetail(
                     parcel.readInt(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,
-                    if (parcel.readInt() == 0) null else ChatBean.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<ChatBean>().createFromParcel(parcel),
                     parcel.createStringArrayList(),
                     parcel.readInt() != 0,
                     parcel.readInt() != 0,

@@ -8,5 +8,5 @@ import androidx.annotation.Keep
 @Keep
 data class SocketMessage(
     val event_code: Int,
-    val data: MessageData
+    val data: Message
 )

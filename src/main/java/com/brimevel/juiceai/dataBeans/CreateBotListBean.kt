@@ -1,0 +1,6 @@
+package com.brimevel.juiceai.dataBeans
+
+import androidx.annotation.Keep
+
+@Keep
+data class CreateBotListBean(val bots: List<AnchorDetail>? = null)
