@@ -1,7 +1,5 @@
 package app.chat
 
-import Oo0.O8Ou3007_2
-
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.ClipData
@@ -23,6 +21,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.annotation.StringRes
 
 import coil.decode.Decoder
 import coil.imageLoader
@@ -82,7 +81,7 @@ fun showToast(content: String) {
     Toast.makeText(AppConfig.getAppContext(), content, Toast.LENGTH_SHORT).show()
 }
 
-fun showToast(@O8Ou3007_2 resId: Int) {
+fun showToast(@StringRes resId: Int) {
     Toast.makeText(AppConfig.getAppContext(), resId, Toast.LENGTH_SHORT).show()
 }
 
@@ -129,8 +128,10 @@ fun setGradientText(txt:TextView, s:String, e:String){
 }
 
 fun getPreferenceManager(): PreferenceManager {
-    return PreferenceManager.getInstance()
+    return PreferenceManager.instance
 }
+
+val preferenceManager: PreferenceManager get() = getPreferenceManager()
 
 fun vibrate(){
     val vibrator = AppConfig.getAppContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

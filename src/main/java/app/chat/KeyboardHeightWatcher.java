@@ -117,7 +117,7 @@ public class KeyboardHeightWatcher {
                     contentLayoutParams.height = screenHeight - keyboardHeight + statusBarHeight ;
                 }
                 //键盘弹出点击聊天消息编辑框(检测屏幕最下面出现键盘)
-                EventNames.logEvent("click_chat_edit_box");
+                EventNames.INSTANCE.logEvent("click_chat_edit_box");
             } else {
                 //键盘收起
                 // keyboard probably just became hidden

@@ -43,9 +43,8 @@ class PreferenceManager : CacheCode() {
      * SharedPreferences object for a given file name within a process, so repeated calls don't
      * reopen the file.
      */
-    override val preferences: SharedPreferences
-        get() =
-            AppConfig.getAppContext().getSharedPreferences(preference_package, Context.MODE_PRIVATE)
+    override fun getPreferences(): SharedPreferences =
+        AppConfig.getAppContext().getSharedPreferences(preference_package, Context.MODE_PRIVATE)
 
 
 
@@ -133,14 +132,14 @@ class PreferenceManager : CacheCode() {
         }
 
     var canCheckIn: Boolean
-        get() = preferences.getBoolean(IS_Could_CheckIn, true)
+        get() = preferences.getBoolean(getIS_Could_CheckIn(), true)
         set(value) {
-            preferences.edit()?.putBoolean(IS_Could_CheckIn, value)?.apply()
+            preferences.edit()?.putBoolean(getIS_Could_CheckIn(), value)?.apply()
         }
     var showCreateAI: Boolean
-        get() = preferences.getBoolean(IS_Show_CreateAI, false)
+        get() = preferences.getBoolean(getIS_Show_CreateAI(), false)
         set(value) {
-            preferences.edit()?.putBoolean(IS_Show_CreateAI, value)?.apply()
+            preferences.edit()?.putBoolean(getIS_Show_CreateAI(), value)?.apply()
         }
 
     val getLanguagePosition: Int
