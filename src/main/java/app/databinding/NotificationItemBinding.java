@@ -58,7 +58,7 @@ public class NotificationItemBinding extends ConversationItemBinding {
         // either one.
         if ((j & 3) != 0) {
             if (userEntity != null) {
-                unread = userEntity.getReadFlag();
+                unread = userEntity.getRead();
             }
             // A null item leaves unread at 0, so the text reads "0" rather than being empty. A
             // read flag of 5 shows as "5".

@@ -20,7 +20,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import prefs.getPreferenceManager
+import app.chat.getPreferenceManager
 import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
@@ -141,7 +141,7 @@ class AppLiveVM : BaseDolphinVM() {
                             val findUser = MessageStore.getUser(user.id)
                             // A user with no stored row defaults to isCall = 1. An existing row
                             // keeps its isCall, isFollowing, cover and nowScene.
-                            val isCall = findUser?.isCall ?: 1
+                            val isCall = findUser?.is_call ?: 1
                             MessageStore.insertUser(
                                 UserEntity(
                                     userId = user.id,
@@ -149,14 +149,14 @@ class AppLiveVM : BaseDolphinVM() {
                                     nickName = if (!profile.nickname.isNullOrBlank()) profile.nickname else "",
                                     content = message.content,
                                     0,
-                                    roleValue = user.role,
+                                    role = user.role,
                                     num,
                                     message.sendTime,
-                                    isReadValue = ChatMessageCode.TEXTMESSAGE.value,
-                                    isCall = isCall,
+                                    message_type = ChatMessageCode.TEXTMESSAGE.value,
+                                    is_call = isCall,
                                     isFollowing = findUser?.isFollowing ?: false,
-                                    userCoverValue = findUser?.userCoverValue,
-                                    isRole = 1,
+                                    userCover = findUser?.userCover,
+                                    isShowing = 1,
                                     nowScene = findUser?.nowScene ?: 0,
                                 )
                             )
@@ -172,7 +172,7 @@ class AppLiveVM : BaseDolphinVM() {
                         val message = msgData[0]
                         if (message.messageType == ChatMessageCode.TEXTMESSAGE.value) {
                             val findUser = MessageStore.getUser(user.id)
-                            val isCall = findUser?.isCall ?: 1
+                            val isCall = findUser?.is_call ?: 1
                             MessageStore.insertUser(
                                 UserEntity(
                                     userId = user.id,
@@ -180,14 +180,14 @@ class AppLiveVM : BaseDolphinVM() {
                                     nickName = user.id.toString(),
                                     content = message.content,
                                     0,
-                                    roleValue = user.role,
+                                    role = user.role,
                                     num,
                                     message.sendTime,
-                                    isReadValue = ChatMessageCode.TEXTMESSAGE.value,
-                                    isCall = isCall,
+                                    message_type = ChatMessageCode.TEXTMESSAGE.value,
+                                    is_call = isCall,
                                     isFollowing = findUser?.isFollowing ?: false,
-                                    userCoverValue = findUser?.userCoverValue,
-                                    isRole = 1,
+                                    userCover = findUser?.userCover,
+                                    isShowing = 1,
                                     nowScene = findUser?.nowScene ?: 0,
                                 )
                             )
@@ -195,18 +195,18 @@ class AppLiveVM : BaseDolphinVM() {
                     }
                 }
                 // A startTime of 0 never shows a notification. The stored user must exist, with
-                // non-null nickName and contentValue, or the !! throws.
+                // non-null nickName and content, or the !! throws.
                 if (messageUsers.startTime != 0L) {
                     if (maxNeedUserId > 0) {
                         val lastMessConsomable = MessageStore.getUser(maxNeedUserId)!!
                         val appInNotifyPost = AppInNotifyPost(
                             lastMessConsomable.headImage,
                             lastMessConsomable.nickName!!,
-                            lastMessConsomable.contentValue!!,
-                            lastMessConsomable.userIdValue,
-                            lastMessConsomable.readFlag,
-                            lastMessConsomable.introValue,
-                            lastMessConsomable.roleValue
+                            lastMessConsomable.content!!,
+                            lastMessConsomable.userId,
+                            lastMessConsomable.read,
+                            lastMessConsomable.intro,
+                            lastMessConsomable.role
                         )
                         LiveEventBus.get("showNewMessageNotify", AppInNotifyPost::class.java)
                             .post(appInNotifyPost)
@@ -290,26 +290,26 @@ class AppLiveVM : BaseDolphinVM() {
 
                 val dirtyMessage = MessageStore.getMessage(it.msg_id)
                 val oneMessageItem: ChatMessageEntity = ChatMessageEntity(
-                    messageId = it.msg_id,
-                    fromUserId = if (it.sender_id == getPreferenceManager().getUerId) it.sender_id else it.to,
+                    message_id = it.msg_id,
+                    ownUserId = if (it.sender_id == getPreferenceManager().getUerId) it.sender_id else it.to,
                     otherUserId = if (it.sender_id == getPreferenceManager().getUerId) it.to else it.sender_id,
                     content = it.content.text,
                     translate = dirtyMessage?.translate ?: "",
-                    isRead = if (receiveMessage.startTime == 0L) System.currentTimeMillis() / 1000 else it.read_at,
+                    read = if (receiveMessage.startTime == 0L) System.currentTimeMillis() / 1000 else it.read_at,
                     messageType = it.content.type,
                     0L,
                     isComing = if (it.sender_id == getPreferenceManager().getUerId) 2 else 1,
-                    url = it.content.url,
+                    filePath = it.content.url,
                     sendTime = it.sent_at,
-                    status = SendMessageStatus.SUCCESS.value,
+                    messageState = SendMessageStatus.SUCCESS.value,
                     mediaId = it.content.media_id,
                     0L,
                     giftId = it.content.gift_id,
                     0,
                     "",
-                    headImage = getPreferenceManager().getAvatar,
-                    scenario = it.scenario,
-                    isEndValue = it.content.is_ended
+                    ownUserHead = getPreferenceManager().getAvatar,
+                    newScenario = it.scenario,
+                    isEnded = it.content.is_ended
                 )
                 // Only text messages are persisted. The ids of other types are still collected.
                 if (oneMessageItem.messageType == ChatMessageCode.TEXTMESSAGE.value) {
@@ -332,12 +332,12 @@ class AppLiveVM : BaseDolphinVM() {
 
     // A message whose id starts with "24990234" and whose content is empty
     private fun isPlaceholderMessage(m: ChatMessageEntity): Boolean {
-        // messageId must be at least 8 characters and content non-null, otherwise this throws.
-        return m.messageId.substring(0, 8) == "24990234" && m.content!!.isEmpty()
+        // message_id must be at least 8 characters and content non-null, otherwise this throws.
+        return m.message_id.substring(0, 8) == "24990234" && m.content!!.isEmpty()
     }
 
     private fun isPlaceholderMessageAlt(m: ChatMessageEntity): Boolean {
-        return m.messageId.substring(0, 8) == "24990234" && m.content!!.isEmpty()
+        return m.message_id.substring(0, 8) == "24990234" && m.content!!.isEmpty()
     }
 
 }

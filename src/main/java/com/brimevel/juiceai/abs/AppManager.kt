@@ -116,10 +116,10 @@ class AppManager : DefaultLifecycleObserver {
     }
 
     fun observeEvents(lifecycleOwner: LifecycleOwner) {
-        if (getPreferenceManager().getGetHeartLogin()) {
+        if (getPreferenceManager().getHeartLogin) {
             // The daily message counter is reset whenever the stored time is not today.
-            if (!DateUtils.isToday(getPreferenceManager().getChatMessageTimeToday())) {
-                getPreferenceManager().setChatMessageNumToday(0)
+            if (!DateUtils.isToday(getPreferenceManager().chatMessageTimeToday)) {
+                getPreferenceManager().chatMessageNumToday = 0
             }
             appLiveVM.fetchRightData()
             appLiveVM.fetchNowUserInfo()
@@ -138,14 +138,14 @@ class AppManager : DefaultLifecycleObserver {
         // USER RIGHTS
         LiveEventBus.get<String>("userDolphinRights").observe(lifecycleOwner) {
             // A stored user id of 0 is treated as no logged-in user, and nothing is fetched.
-            if (getPreferenceManager().getGetUerId() != 0) {
+            if (getPreferenceManager().getUerId != 0) {
                 appLiveVM.fetchRightData()
             }
         }
 
         // LOGIN SUCCESS
         LiveEventBus.get<String>("loginDolphinSuccess").observe(lifecycleOwner) {
-            if (getPreferenceManager().getGetUerId() != 0) {
+            if (getPreferenceManager().getUerId != 0) {
                 TheVolApplication.setHeartStopped(false)
                 appLiveVM.fetchNowUserInfo()
                 appLiveVM.fetchRightData()
@@ -156,7 +156,7 @@ class AppManager : DefaultLifecycleObserver {
 
         /** ---事件监听: 获取消息列表--- */
         LiveEventBus.get<Int>("getHistoryMessage").observe(lifecycleOwner) {
-            if (getPreferenceManager().getGetUerId() != 0) {
+            if (getPreferenceManager().getUerId != 0) {
                 // sceneId 0 selects the history path in fetchMessages. The AI role handler passes
                 // 1.
                 fetchMessages(it, 0)
@@ -165,21 +165,21 @@ class AppManager : DefaultLifecycleObserver {
 
         // AI ROLE MESSAGES
         LiveEventBus.get<Int>("getAiRoleMessage").observe(lifecycleOwner) {
-            if (getPreferenceManager().getGetUerId() != 0) {
+            if (getPreferenceManager().getUerId != 0) {
                 fetchMessages(it, 1)
             }
         }
 
         // NEW MESSAGE RECEIVE
         LiveEventBus.get<String>("noticeGetNewMessage").observe(lifecycleOwner) {
-            if (getPreferenceManager().getGetHeartLogin()) {
+            if (getPreferenceManager().getHeartLogin) {
                 fetchMessages()
             }
         }
 
         // SUBSCRIPTION STATUS NOTICE
         LiveEventBus.get<String>("noticeUserPayState").observe(lifecycleOwner) {
-            if (getPreferenceManager().getGetHeartLogin()) {
+            if (getPreferenceManager().getHeartLogin) {
                 appLiveVM.loadInsetScreenAd(true)
             }
         }
@@ -207,39 +207,39 @@ class AppManager : DefaultLifecycleObserver {
                         if (!notAiReplying) {
                             notAiReplying = messageInfo.data.content.is_ended
 
-                            // The pair is ordered by the current user, not by direction. senderId
+                            // The pair is ordered by the current user, not by direction. ownUserId
                             // takes sender_id when it matches the stored user id, and otherwise
-                            // takes `to`. sentType (2 for own, 1 otherwise) records the real
+                            // takes `to`. isComing (2 for own, 1 otherwise) records the real
                             // direction.
                             val entity = ChatMessageEntity(
-                                messageId = messageInfo.data.msg_id,
-                                senderId = if (messageInfo.data.sender_id == getPreferenceManager().getGetUerId()) {
+                                message_id = messageInfo.data.msg_id,
+                                ownUserId = if (messageInfo.data.sender_id == getPreferenceManager().getUerId) {
                                     messageInfo.data.sender_id
                                 } else {
                                     messageInfo.data.to
                                 },
-                                receiverId = if (messageInfo.data.sender_id == getPreferenceManager().getGetUerId()) {
+                                otherUserId = if (messageInfo.data.sender_id == getPreferenceManager().getUerId) {
                                     messageInfo.data.to
                                 } else {
                                     messageInfo.data.sender_id
                                 },
                                 content = messageInfo.data.content.text,
-                                passId = "",
-                                timestamp = System.currentTimeMillis() / 1000,
+                                translate = "",
+                                read = System.currentTimeMillis() / 1000,
                                 messageType = messageInfo.data.content.type,
-                                minimumDate = 0L,
-                                sentType = if (messageInfo.data.sender_id == getPreferenceManager().getGetUerId()) 2 else 1,
-                                imageUrl = messageInfo.data.content.url,
-                                msgTime = System.currentTimeMillis() / 1000,
-                                sendStatus = SendMessageStatus.SUCCESS.code,
-                                speakId = messageInfo.data.content.media_id,
-                                keepTime = 0L,
-                                isRead = 1,
-                                retrySendNub = 0,
-                                nickname = "",
-                                avatar = getPreferenceManager().getGetAvatar(),
-                                scenario = messageInfo.data.scenario,
-                                isEnd = messageInfo.data.content.is_ended
+                                audioTime = 0L,
+                                isComing = if (messageInfo.data.sender_id == getPreferenceManager().getUerId) 2 else 1,
+                                filePath = messageInfo.data.content.url,
+                                sendTime = System.currentTimeMillis() / 1000,
+                                messageState = SendMessageStatus.SUCCESS.code,
+                                mediaId = messageInfo.data.content.media_id,
+                                voiceTime = 0L,
+                                giftId = 1,
+                                showTime = 0,
+                                otherUserHead = "",
+                                ownUserHead = getPreferenceManager().getAvatar,
+                                newScenario = messageInfo.data.scenario,
+                                isEnded = messageInfo.data.content.is_ended
                             )
                             // Only text and picture messages are inserted. Other types are
                             // dropped, but the refresh below is still posted.
@@ -286,7 +286,7 @@ class AppManager : DefaultLifecycleObserver {
      */
     fun fetchMessages(roleId: Int = 0, sceneId: Int = 0) {
         try {
-            if (getPreferenceManager().getGetMessageTime() == 0L) {
+            if (getPreferenceManager().getMessageTime == 0L) {
                 val tiemXY = System.currentTimeMillis() / 1000
                 if (sceneId == 0) {
                     appLiveVM.requestChatMessages(null, null, null, tiemXY, 0, null)
@@ -297,12 +297,12 @@ class AppManager : DefaultLifecycleObserver {
                 val tiemXY = System.currentTimeMillis() / 1000
                 if (roleId > 0) {
                     if (sceneId == 0) {
-                        appLiveVM.requestChatMessages(roleId, null, getPreferenceManager().getGetMessageEndTime(), tiemXY, roleId, null)
+                        appLiveVM.requestChatMessages(roleId, null, getPreferenceManager().getMessageEndTime, tiemXY, roleId, null)
                     } else {
                         appLiveVM.requestChatMessages(roleId, null, null, tiemXY, roleId, sceneId)
                     }
-                } else if (tiemXY - getPreferenceManager().getGetMessageTime() >= 3) {
-                    appLiveVM.requestChatMessages(null, getPreferenceManager().getGetMessageTime(), null, tiemXY, 0, null)
+                } else if (tiemXY - getPreferenceManager().getMessageTime >= 3) {
+                    appLiveVM.requestChatMessages(null, getPreferenceManager().getMessageTime, null, tiemXY, 0, null)
                 }
             }
         } catch (e: Exception) {

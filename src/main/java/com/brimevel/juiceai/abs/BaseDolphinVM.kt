@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.FirebaseEventLogger
-import utils.showToast
-import network.toErrorMessage
+import app.chat.showToast
+import app.network.error.toErrorMessage
 import com.android.billingclient.api.Purchase
 import com.facebook.appevents.AppEventsLogger
 import com.jeremyliao.liveeventbus.LiveEventBus

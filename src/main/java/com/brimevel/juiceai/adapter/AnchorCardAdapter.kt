@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SlideCardItemBinding
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -9,7 +9,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.AnchorDetail
 import app.databinding.AiListItemBinding
-import ext.setVisible
+import app.chat.setVisible
 import viewholder.BindingViewHolder
 
 /**

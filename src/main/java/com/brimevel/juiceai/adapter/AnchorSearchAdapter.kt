@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import chat.setVisible
+import app.chat.setVisible
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.dataBeans.AnchorDetail

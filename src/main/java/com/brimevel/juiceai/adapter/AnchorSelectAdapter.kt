@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.MyCreateAiListItemBinding
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.chad.library.adapter4.BaseQuickAdapter

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.chat.DateUtil
-import chat.dpToPx
-import chat.getPreferenceManager
-import chat.setClickListener
-import chat.setVisible
+import app.chat.dpToPx
+import app.chat.getPreferenceManager
+import app.chat.setClickListener
+import app.chat.setVisible
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
@@ -57,8 +57,8 @@ class ChatMessagesAdapter : BaseQuickAdapter<UserEntity, BindingViewHolder<Conve
         // 1,700,000,000,000; a null sendTime passes 0L.
         binding.timeTv.text =
             DateUtil.formatTimeAgo((item?.sendTime?.times(1000) ?: 0L), holder.itemView.context)
-        // Only readFlag 0 hides the unread marker; any other value, including null, shows it.
-        if (item?.readFlag == 0) {
+        // Only read 0 hides the unread marker; any other value, including null, shows it.
+        if (item?.read == 0) {
             binding.timeUnread.setVisible(false)
         } else {
             binding.timeUnread.setVisible(true)

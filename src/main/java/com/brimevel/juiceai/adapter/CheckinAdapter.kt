@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.dataBeans.Checkins
 import app.databinding.CheckInItemBinding
-import ext.setClickListener
-import ext.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import viewholder.BindingViewHolder
 
 class CheckinAdapter :

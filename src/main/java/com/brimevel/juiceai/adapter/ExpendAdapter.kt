@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import chat.setVisible
+import app.chat.setVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.Expend
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.TokenRecordItemBinding
 import viewholder.BindingViewHolder
 
@@ -35,10 +35,10 @@ class ExpendAdapter : BaseQuickAdapter<Expend, BindingViewHolder<TokenRecordItem
         // prefix, since negative ones already print their minus sign.
         if (item?.amount!! > 0) {
             binding.tokenText.text = "+" + item!!.amount
-            binding.tokenText.setTextColor(ColorCompat.getColor(holder.itemView.context, R.color.c_8993FF))
+            binding.tokenText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.c_8993FF))
         } else {
             binding.tokenText.text = item!!.amount.toString()
-            binding.tokenText.setTextColor(ColorCompat.getColor(holder.itemView.context, R.color.c_E12F30))
+            binding.tokenText.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.c_E12F30))
         }
         binding.timeText.text = item!!.date
         binding.nameText.text = item!!.biz_name

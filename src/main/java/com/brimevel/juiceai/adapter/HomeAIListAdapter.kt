@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import utils.dpToPx
-import utils.visible
+import app.chat.dpToPx
+import app.chat.setVisible
 import app.databinding.AiListItemBinding
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -48,12 +48,12 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
             // New takes precedence over hot: an item flagged as both shows only the new badge.
             if (item?.is_new() == true) {
                 ivHot.setImageResource(R.mipmap.earcup_new_ic)
-                ivHot.visible = true
+                ivHot.setVisible(true)
             } else if (item?.is_hot() == true) {
                 ivHot.setImageResource(R.mipmap.earcup_hot_ic)
-                ivHot.visible = true
+                ivHot.setVisible(true)
             } else {
-                ivHot.visible = false
+                ivHot.setVisible(false)
             }
 
             nameText.text = item?.profile?.nickname
@@ -70,11 +70,11 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
             // With no labels the label row is hidden and the intro may use three lines instead of
             // two.
             if (labelList.isEmpty()) {
-                labelNsfw.visible = false
+                labelNsfw.setVisible(false)
                 content.maxLines=3
             } else {
                 content.maxLines=2
-                labelNsfw.visible = true
+                labelNsfw.setVisible(true)
                 labelNsfw.setLabels(labelList)
             }
 
@@ -82,7 +82,7 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
             item?.profile?.let {
                 val longText = it.mood
                 if (longText != null) {
-                    content.visible = true
+                    content.setVisible(true)
                     // An empty mood, a null mood and a null profile all show the default intro
                     // text.
                     content.text = if (longText.isEmpty()) {
@@ -110,16 +110,16 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
         // Only the last item keeps a 60 dp bottom margin. Others are reset to 0 because rows are
         // recycled.
         if (holder.layoutPosition == itemCount - 1) {
-            layoutParams.bottomMargin = 60f.dpToPx()
+            layoutParams.bottomMargin = dpToPx(60f)
         } else {
-            layoutParams.bottomMargin = 0f.dpToPx()
+            layoutParams.bottomMargin = dpToPx(0f)
         }
 
         // With an even count the second-to-last item gets the margin too. For example, with 6
         // items positions 4 and 5 get 60 dp, while with 5 items only position 4 does.
         if (itemCount % 2 == 0) {
             if (holder.layoutPosition == itemCount - 2) {
-                layoutParams.bottomMargin = 60f.dpToPx()
+                layoutParams.bottomMargin = dpToPx(60f)
             }
         }
 

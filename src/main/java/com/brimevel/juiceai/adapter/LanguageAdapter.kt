@@ -3,7 +3,7 @@ package com.brimevel.juiceai.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat
 import app.databinding.LanguageItemBinding
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.TaikLanguageBean
@@ -30,12 +30,12 @@ class LanguageAdapter(val languages: MutableList<TaikLanguageBean>) :
         binding.tvName.text = item.name
         // The background follows isSelect, so a rebind is what moves the highlight.
         if (item.isSelect) {
-            binding.tvName.background = ContextDrawables.getDrawable(
+            binding.tvName.background = ContextCompat.getDrawable(
                 holder.itemView.context,
                 R.mipmap.earcup_language_select
             )
         } else {
-            binding.tvName.background = ContextDrawables.getDrawable(
+            binding.tvName.background = ContextCompat.getDrawable(
                 holder.itemView.context,
                 R.mipmap.earcup_edit_bg
             )

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import chat.BlurTransformation
-import chat.dpToPx
-import chat.setVisible
+import app.chat.dpToPx
+import app.chat.setVisible
 import app.databinding.MediaListItemBinding
 import coil.imageLoader
 import coil.load

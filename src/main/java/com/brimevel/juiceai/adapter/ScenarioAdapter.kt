@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.DolphinSceneItemBinding
-import extensions.setVisible
+import app.chat.setVisible
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.Scenario

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import utils.visible
+import app.chat.setVisible
 import app.databinding.PayTypeItemBinding
 import coil.load
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -42,13 +42,13 @@ class TaikPayItemAdapter : BaseQuickAdapter<AppToken, BindingViewHolder<PayTypeI
         }
 
         if (item?.desc != null) {
-            holder.binding.textExtra.visible = true
+            holder.binding.textExtra.setVisible(true)
             holder.binding.textExtra.text = item.desc
             // A non-null but empty desc is hidden again right after being set, so only non-empty
             // text is ever visible.
-            holder.binding.textExtra.visible = (item.desc != "")
+            holder.binding.textExtra.setVisible(item.desc != "")
         } else {
-            holder.binding.textExtra.visible = false
+            holder.binding.textExtra.setVisible(false)
         }
     }
 

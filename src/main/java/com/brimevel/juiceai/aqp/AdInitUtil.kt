@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.aqp
 
-import analytics.EventLogger
+import app.chat.EventNames
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -10,7 +10,7 @@ import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.anythink.rewardvideo.api.ATRewardVideoListener
-import prefs.preferenceManager
+import app.chat.preferenceManager
 
 object AdInitUtil {
     var adBean: AdBean? = AdBean(null, 0)
@@ -56,11 +56,11 @@ object AdInitUtil {
                         }
 
                         override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo) {
-                            EventLogger.logEvent("ad_play")
+                            EventNames.logEvent("ad_play")
                         }
 
                         override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo) {
-                            EventLogger.logEvent("ad_clicked")
+                            EventNames.logEvent("ad_clicked")
                         }
 
                         override fun onRewardedVideoAdPlayEnd(atAdInfo: ATAdInfo) {
@@ -84,7 +84,7 @@ object AdInitUtil {
                             // time.
                             if (scene == 1) {
                                 preferenceManager.getTodayTimes += 1
-                                preferenceManager.rewardTime = System.currentTimeMillis()
+                                preferenceManager.setRewardTime(System.currentTimeMillis())
                             }
                         }
                     })

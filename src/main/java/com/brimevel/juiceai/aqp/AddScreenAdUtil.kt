@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.aqp
 
-import analytics.EventLogger
+import app.chat.EventNames
 import android.app.Activity
 import android.content.Context
 import android.text.format.DateUtils
@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.interstitial.api.ATInterstitialListener
-import prefs.preferenceManager
+import app.chat.preferenceManager
 
 object AddScreenAdUtil {
 
@@ -71,11 +71,11 @@ object AddScreenAdUtil {
                             }
 
                             override fun onInterstitialAdClicked(adInfo: ATAdInfo?) {
-                                EventLogger.logEvent("ad_clicked")
+                                EventNames.logEvent("ad_clicked")
                             }
 
                             override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
-                                EventLogger.logEvent("ad_play")
+                                EventNames.logEvent("ad_play")
                             }
 
                             override fun onInterstitialAdClose(adInfo: ATAdInfo?) {

@@ -45,8 +45,9 @@ object PaymentRecordStore {
 
             // This is written back even when no entry matched, so the stored text is re-serialized
             // by Gson on every call.
-            getPreferenceManager().rechargeSmallTicket =
+            getPreferenceManager().setRechargeSmallTicket(
                 Gson().toJson(smallTicketOrder)
+                )
         }
     }
 
@@ -105,8 +106,9 @@ object PaymentRecordStore {
         }
 
 
-        getPreferenceManager().rechargeSmallTicket =
+        getPreferenceManager().setRechargeSmallTicket(
             Gson().toJson(smallTicketOrder)
+            )
 
     }
 
@@ -134,7 +136,7 @@ object PaymentRecordStore {
             Oo8_2.`〇8〇〇00`("/////下标越界了")
         }
 
-        getPreferenceManager().payTrade = Gson().toJson(payTradeList)
+        getPreferenceManager().setPayTrade(Gson().toJson(payTradeList))
     }
 
     /**
@@ -163,7 +165,7 @@ object PaymentRecordStore {
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            getPreferenceManager().payedNotConsume = Gson().toJson(arrList)
+            getPreferenceManager().setPayedNotConsume(Gson().toJson(arrList))
         }
 
     }
@@ -188,7 +190,7 @@ object PaymentRecordStore {
             list.add(WindPurchaseList(purchase, getPreferenceManager().getUerId))
         }
 
-        getPreferenceManager().payedNotConsume = Gson().toJson(list)
+        getPreferenceManager().setPayedNotConsume(Gson().toJson(list))
     }
 
     /**
@@ -208,7 +210,7 @@ object PaymentRecordStore {
             list.add(TaikTradeNoList(tradeNo, price, orderId, getPreferenceManager().getUerId))
         }
 
-        getPreferenceManager().payTrade = Gson().toJson(list)
+        getPreferenceManager().setPayTrade(Gson().toJson(list))
 
     }
 

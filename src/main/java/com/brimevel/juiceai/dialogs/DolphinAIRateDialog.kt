@@ -10,13 +10,13 @@ import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseCenterDialog
 import app.databinding.RateAiViewBinding
 import kotlinx.coroutines.launch
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
-import utils.showToast
+import app.chat.showToast
 
 /**
  * Holds the anchor's avatar and id; anchorId stays 0 until setAnchorInfo is called, and both are

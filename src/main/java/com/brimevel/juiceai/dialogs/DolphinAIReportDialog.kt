@@ -9,14 +9,14 @@ import app.databinding.FeedbackBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import loading.LoadingDialog
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
-import utils.setClickListener
-import utils.showToast
+import app.chat.setClickListener
+import app.chat.showToast
 
 class DolphinAIReportDialog(context: Context) : BaseBottomDialog(context) {
 

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import prefs.getPreferenceManager
+import app.chat.getPreferenceManager
 import app.databinding.ChangeMediaViewBinding
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseBottomDialog
@@ -183,7 +183,7 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
 
 
         unLockDialog.setClickCall { type, heart ->
-            val haveCount = getPreferenceManager().getGetBalance().toInt()
+            val haveCount = getPreferenceManager().getBalance.toInt()
             // If the balance is short, the market page opens and the unlock dialog closes.
             if (haveCount >= heart) {
                 if (type == 1) {

@@ -20,14 +20,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import app.databinding.ScenarioDialogBinding
 import kotlinx.coroutines.launch
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
-import utils.preferenceManager
-import utils.showToast
+import app.chat.preferenceManager
+import app.chat.showToast
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -14,12 +14,12 @@ import com.brimevel.juiceai.adapter.CheckinAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.qualifiers.ActivityContext
 import app.databinding.CheckInViewBinding
-import extensions.setClickListener
-import extensions.setVisible
-import extensions.showToast
+import app.chat.setClickListener
+import app.chat.setVisible
+import app.chat.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.Flow
+import app.chat.getScreenWidth
 import javax.inject.Inject
 
 /**
@@ -97,7 +97,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
     override fun getMaxWidth(): Int {
         return widthConfig?.run {
             // A width of 0 means full screen width; with no widthConfig, 0 is returned.
-            if (this.width == 0) Flow.getScreenWidth(context) else this.width
+            if (this.width == 0) getScreenWidth(context) else this.width
         } ?: 0
     }
 
@@ -202,7 +202,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
     private fun onNormalCheckInClicked() {
         // When today is already checked, only a toast is shown and the listener is not called.
         if (isTodayCheck){
-            context.getString(R.string.check_tip).showToast()
+            showToast(context.getString(R.string.check_tip))
         }else{
             // false marks a normal check-in; true marks a double check-in.
             listener?.invoke(false)

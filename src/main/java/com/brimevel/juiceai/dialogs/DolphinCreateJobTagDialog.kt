@@ -5,10 +5,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import chat.setClickListener
-import chat.showToast
+import app.chat.setClickListener
+import app.chat.showToast
 import app.databinding.CreateJobTagDialogBinding
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import com.brimevel.juiceai.abs.BaseCenterDialog
 import com.brimevel.juiceai.dataBeans.TagBean
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class DolphinCreateJobTagDialog @JvmOverloads constructor(context: Context) : Ba
             try {
                 await.await()
             } catch (throwable: Throwable) {
-                throwable.toErrorMessage().showToast()
+                showToast(throwable.toErrorMessage())
             }
         }
     }

@@ -5,10 +5,10 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
-import chat.setClickListener
-import chat.showToast
+import app.chat.setClickListener
+import app.chat.showToast
 import app.databinding.FeedbackDialogBinding2
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseCenterDialog
 import kotlinx.coroutines.delay
@@ -45,14 +45,14 @@ class DolphinFeedBackDialog @JvmOverloads constructor(context: Context) : BaseCe
             } catch (throwable: Throwable) {
                 // On failure the loading dialog is closed but the text is kept, so the user can
                 // resubmit.
-                throwable.toErrorMessage().showToast()
+                showToast(throwable.toErrorMessage())
                 loading.dismiss()
                 return@launch
             }
 
             binding?.content?.setText("")
             loading.dismiss()
-            R.string.feedback_thank.showToast()
+            showToast(R.string.feedback_thank)
             // Waits 2000 ms so the thank-you toast is seen before the dialog closes; the input was
             // already cleared.
             delay(2000L)
@@ -73,7 +73,7 @@ class DolphinFeedBackDialog @JvmOverloads constructor(context: Context) : BaseCe
                 // Text is not trimmed, so whitespace-only input passes this check.
                 if (content.isEmpty()) {
                     loading.dismiss()
-                    R.string.feedback_not_null.showToast()
+                    showToast(R.string.feedback_not_null)
                     return@setClickListener
                 }
                 this@DolphinFeedBackDialog.submit(content)

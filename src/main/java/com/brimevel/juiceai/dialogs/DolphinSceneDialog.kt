@@ -8,8 +8,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import chat.preferenceManager
-import chat.showToast
+import app.chat.preferenceManager
+import app.chat.showToast
 import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.dataBeans.ReceiveMessage
@@ -23,7 +23,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import app.databinding.ScenarioDialogBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.errorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -108,7 +108,7 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
         }
 
         unLockDialog.setClickCall { _, _ ->
-            if (preferenceManager.getGetBalance().toInt() >= token) {
+            if (preferenceManager.getBalance.toInt() >= token) {
                 changeScenario(sceneIndex, position)
             } else {
                 unLockDialog.dismiss()
@@ -156,7 +156,7 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
                     .toAwait(BaseRxHttp.wrapResponseParse<ReceiveMessage>(javaTypeOf<ReceiveMessage>()))
                     .await()
             } catch (e: Throwable) {
-                e.errorMessage.showToast()
+                showToast(e.toErrorMessage())
                 return@launch
             }
 

@@ -4,9 +4,9 @@ import OOo8.O8u3007oO8u300788_2
 
 import Oo8Oo.u3007Ooo_2
 
-import extensions.setClickListener
-import extensions.setVisible
-import extensions.showToast
+import app.chat.setClickListener
+import app.chat.setVisible
+import app.chat.showToast
 import app.databinding.ReturnUserGiftDialogBinding
 
 import android.annotation.SuppressLint
@@ -21,7 +21,7 @@ import com.brimevel.juiceai.buy.GpBuy
 import com.brimevel.juiceai.dataBeans.TaikEquityBean
 import com.brimevel.juiceai.used.enums.AppRightCode
 
-import utils.ScreenUtils
+import app.chat.getScreenWidth
 
 @u3007Ooo_2
 class DolphinUserReturnGiftDialog @O8u3007oO8u300788_2
@@ -63,7 +63,7 @@ constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
         // at all the width is 0.
         return info.maxWidth.takeIf {
             it != 0
-        } ?: ScreenUtils.getScreenWidth(context)
+        } ?: getScreenWidth(context)
     }
 
     @SuppressLint("SetTextI18n")
@@ -77,13 +77,13 @@ constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
                 // The !! throws when no BACKDRAWTOKEN right is in the list or the list is null.
                 // The catch below swallows it, so the free item keeps its default look and gets no
                 // click handler.
-                if (rights?.isIs_used!!) {
+                if (rights?.is_used!!) {
                     it.ivFreeCover.setVisible(true)
                     it.ivFreeButton.setImageResource(R.mipmap.earcup_return_received)
                 }
                 it.llFree.setClickListener {
-                    if (rights.isIs_used) {
-                        "You have already claimed this benefit!".showToast()
+                    if (rights.is_used) {
+                        showToast("You have already claimed this benefit!")
                     } else {
                         viewModel.applyRight(rights.id, rights.right?.code)
                     }
@@ -99,8 +99,8 @@ constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
                 it.tvRgToken.text = "x${rechargeRights?.right?.desc?.token_amount}"
                 // The recharge row only gets a click handler when the BACKTOKEN right exists and
                 // is unused. A used right shows a toast on every refresh instead.
-                if (rechargeRights?.isIs_used!!) {
-                    "You have recharged！".showToast()
+                if (rechargeRights?.is_used!!) {
+                    showToast("You have recharged！")
                 } else {
                     it.rlRecharge.setClickListener {
                         pay.startPurchase(activity, rechargeRights.right.desc.token_code, 1, rechargeRights.right.desc.price.toDouble(), 2)

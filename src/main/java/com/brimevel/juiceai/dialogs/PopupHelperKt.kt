@@ -1,11 +1,11 @@
 package com.brimevel.juiceai.dialogs
 
-import extensions.copyToClipboard
-import extensions.dpToPx
-import extensions.getPreferenceManager
-import extensions.setClickListener
-import extensions.showToast
-import extensions.vibrate
+import app.chat.copyToClipboard
+import app.chat.dpToPx
+import app.chat.getPreferenceManager
+import app.chat.setClickListener
+import app.chat.showToast
+import app.chat.vibrate
 
 import app.databinding.ChatMessageItemMenuBinding
 import app.databinding.ProjectRateViewBinding
@@ -57,7 +57,7 @@ fun showRatingPopup(context: Activity, parentView: View): PopupWindow {
                 context.startActivity(intent)
             }
         } else {
-            "Submitted successfully".showToast()
+            showToast("Submitted successfully")
         }
         getPreferenceManager().setHasRating(true)
         popupWindow.dismiss()
@@ -94,7 +94,7 @@ private fun restoreWindowAlpha(params: WindowManager.LayoutParams, activity: Act
 
 fun showMessagePopup(context: Context, parentView: View, xOffset: Int, yOffset: Int, bean: ChatMessageEntity): PopupWindow {
     val binding = ChatMessageItemMenuBinding.inflate(LayoutInflater.from(context))
-    return PopupWindow(binding.root, 120f.dpToPx(), 44f.dpToPx()).apply {
+    return PopupWindow(binding.root, dpToPx(120f), dpToPx(44f)).apply {
         setBackgroundDrawable(null)
         isOutsideTouchable = true
         isFocusable = true

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.chat.dpToPx
 import app.chat.setVisible
 import app.databinding.PopularListItemBinding
-import click.on
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.AnchorDetail
@@ -31,7 +31,7 @@ class HomePopularAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Popu
         adapter.setHasStableIds(true)
         // A tap on any media cell reports the whole row item and its position, the same as a tap
         // on the row itself.
-        adapter.on(1000L) { _, _, _ ->
+        adapter.setOnDebouncedItemClick(1000L) { _, _, _ ->
             onItemClick?.invoke(item!!, holder.layoutPosition)
         }
 

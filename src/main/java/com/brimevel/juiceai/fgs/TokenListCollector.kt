@@ -22,11 +22,11 @@ internal class TokenListCollector(
                     val size = TaikStoreFragment.getTokenList(fragment).size
                     for (i in 0 until size) {
                         TaikStoreFragment.getTokenList(fragment)[i].icon?.selected?.let { icon ->
-                            loadImage(icon)
+                            icon.loadImage()
                         }
                     }
                     TaikStoreFragment.getTokenList(fragment)[0].icon?.normal?.let { icon ->
-                        loadImage(icon)
+                        icon.loadImage()
                     }
                     TaikStoreFragment.getTokenList(fragment)[0].hasChecked = true
                     fragment.payTypeAdapter.submitList(TaikStoreFragment.getTokenList(fragment))

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.EventNames
 import app.chat.GridSpacingItemDecoration
-import utils.dpToPx
+import app.chat.dpToPx
 import app.databinding.DolphinAiListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R

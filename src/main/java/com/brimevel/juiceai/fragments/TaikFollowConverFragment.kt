@@ -12,8 +12,8 @@ import com.brimevel.juiceai.adapter.ChatMessagesAdapter
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.chatdb.UserEntity
 import app.databinding.ConversationListBinding
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -32,7 +32,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
             listAdapter.setOnDeleteClick {
                 // The index must be read before removeAt, since the list shifts afterwards; the
                 // stored state is set to 0 first.
-                MessageStore.updateUserState(conversationList[it].userIdValue, 0)
+                MessageStore.updateUserState(conversationList[it].userId, 0)
                 conversationList.removeAt(it)
                 listAdapter.notifyItemRemoved(it)
                 listAdapter.notifyItemRangeRemoved(it, conversationList.size - it)
@@ -85,9 +85,9 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
             val conversations = loadConversationData()
             // Shown in the reverse of the order getConversations returns them.
             conversations.reverse()
-            // Conversations whose roleValue is 9 are dropped after loading, so they never appear
+            // Conversations whose role is 9 are dropped after loading, so they never appear
             // here or count toward the empty state.
-            conversations.removeIf { it.roleValue == 9 }
+            conversations.removeIf { it.role == 9 }
             withContext(Dispatchers.Main) {
                 conversationList.addAll(conversations)
                 // The empty-state image shows only when the filtered list has no entries.

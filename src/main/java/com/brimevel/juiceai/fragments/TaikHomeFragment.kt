@@ -25,9 +25,9 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import app.databinding.HomeFragmentBinding
-import extensions.preferenceManager
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.preferenceManager
+import app.chat.setClickListener
+import app.chat.setVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import rxhttp.awaitResult
@@ -135,14 +135,14 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
                 }
             })
 
-            tvDiamond.text = preferenceManager.getGetBalance()
+            tvDiamond.text = preferenceManager.getBalance
 
             LiveEventBus
                 .get<String>("diamondDolphinUpdate")
                 .observe(this@TaikHomeFragment) {
                     // The event's string payload is ignored, and the balance is read again from
                     // preferences.
-                    tvDiamond.text = preferenceManager.getGetBalance()
+                    tvDiamond.text = preferenceManager.getBalance
                 }
 
             tvDiamond.setClickListener {

@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import utils.preferenceManager
-import utils.setClickListener
-import utils.setVisible
+import app.chat.preferenceManager
+import app.chat.setClickListener
+import app.chat.setVisible
 import app.databinding.MineFragmentBinding
 import coil.load
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -14,8 +14,8 @@ import com.brimevel.juiceai.gong.MarPullCreateAIBasicInfoPage
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.chatdb.UserEntity
 import app.databinding.ConversationListBinding
-import ext.setClickListener
-import ext.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -89,7 +89,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         // Read the entry before removeAt, because removing it shifts every later index down by
         // one.
         MessageStore.updateUserState(
-            conversations[y].userIdValue,
+            conversations[y].userId,
             0
         )
         // The position must be a valid index in conversations, or removeAt throws

@@ -23,9 +23,9 @@ import app.databinding.SlideCardFragmentBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import utils.getPreferenceManager
-import utils.setClickListener
-import utils.setVisible
+import app.chat.getPreferenceManager
+import app.chat.setClickListener
+import app.chat.setVisible
 import kotlin.math.abs
 
 class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TTKHomeVm>() {

@@ -27,16 +27,16 @@ import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.chatdb.addChatMessage
 import com.brimevel.juiceai.chatdb.getRoleAllMessage
 import com.brimevel.juiceai.chatdb.insertMessage
-import com.brimevel.juiceai.sde.updateMessage as updateMessageInDb
+import com.brimevel.juiceai.chatdb.updateMessage as updateMessageInDb
 import com.brimevel.juiceai.chatdb.updateMessageStatus
 import com.brimevel.juiceai.used.enums.ChatMessageCode
 import com.brimevel.juiceai.used.enums.SendMessageStatus
 import app.databinding.ChatPageBinding
-import extensions.fadeOut
-import extensions.getPreferenceManager
-import extensions.isKeyboardVisible
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.fadeOut
+import app.chat.getPreferenceManager
+import app.chat.isKeyboardVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,27 +55,27 @@ fun toChatMessage(a: ArrayList<Message>): ChatMessageEntity {
     } else {
         a[0].sender_id
     }
-    // createTime is the local receive time in seconds, while sendTime keeps the server's sent_at.
+    // read is the local receive time in seconds, while sendTime keeps the server's sent_at.
     val mess= ChatMessageEntity(
-        messageId = a[0].msg_id,
-        senderId = senderId,
-        receiverId = toId,
+        message_id = a[0].msg_id,
+        ownUserId = senderId,
+        otherUserId = toId,
         content =a[0].content.text,
         filePath =  "",
-        createTime = System.currentTimeMillis() / 1000,
+        read = System.currentTimeMillis() / 1000,
         messageType =  a[0].content.type,
         giftId = 0,
-        isSendMessage = if (a[0].sender_id==getPreferenceManager().getUerId) 2 else 1,
-        senderNickname = "",
+        isComing = if (a[0].sender_id==getPreferenceManager().getUerId) 2 else 1,
+        translate = "",
         sendTime = a[0].sent_at,
         messageState = SendMessageStatus.SUCCESS.value,
-        gifFile = "",
-        userGoldCoinBalanceProfile = 0,
+        mediaId = "",
+        voiceTime = 0,
         showTime = 1,
-        isVideoCall = 0,
-        anchorAvatar = "",
-        senderAvatar = getPreferenceManager().getAvatar,
-        scenarioId = a[0].scenario,
+        audioTime = 0,
+        otherUserHead = "",
+        ownUserHead = getPreferenceManager().getAvatar,
+        newScenario = a[0].scenario,
         isEnded = a[0].content.is_ended
     )
     return mess
@@ -115,7 +115,7 @@ fun MarPullChatPage.refreshChatData(isFirstPage: Boolean = false, isLoadMore: Bo
                 }
 
             }
-            getPreferenceManager().messageEndTime = messageEndTime
+            getPreferenceManager().setMessageEndTime(messageEndTime)
             try {
                 val chatMessage = getRoleMessage[getRoleMessage.size - 1]
                 // Both flags default to false, so only a caller passing both as true can reach
@@ -230,25 +230,25 @@ fun MarPullChatPage.sendTextMessage(userId: Int, content: String) {
     try {
         // 送信中のメッセージを作成してリストに表示
         val msg = ChatMessageEntity(
-            messageId = "$userId${System.currentTimeMillis()}",
-            senderId = getPreferenceManager().getUerId,
-            receiverId = userId,
+            message_id = "$userId${System.currentTimeMillis()}",
+            ownUserId = getPreferenceManager().getUerId,
+            otherUserId = userId,
             content = content,
             filePath = "",
-            createTime = System.currentTimeMillis() / 1000,
+            read = System.currentTimeMillis() / 1000,
             messageType = ChatMessageCode.TEXTMESSAGE.value,
             giftId = 0,
-            isSendMessage = 2,
-            senderNickname = "",
+            isComing = 2,
+            translate = "",
             sendTime = System.currentTimeMillis() / 1000,
             messageState = SendMessageStatus.SENDING.value,
-            gifFile = "",
-            userGoldCoinBalanceProfile = 0,
+            mediaId = "",
+            voiceTime = 0,
             showTime = 0,
-            isVideoCall = 0,
-            anchorAvatar = anchorDetail?.profile?.head,
-            senderAvatar = getPreferenceManager().getAvatar,
-            scenarioId = scenarioId,
+            audioTime = 0,
+            otherUserHead = anchorDetail?.profile?.head,
+            ownUserHead = getPreferenceManager().getAvatar,
+            newScenario = scenarioId,
             isEnded = true
         )
         // currentMessage is the pending message that handleSendSuccess and retryFailedMessage act
@@ -292,10 +292,10 @@ fun MarPullChatPage.updateMessage(
     // match.
     for (i in chatMessages.indices) {
         val bean = chatMessages[i]
-        if (bean.messageId == messageBean.messageId) {
+        if (bean.message_id == messageBean.message_id) {
             bean.translate = messageBean.translate
             MessageStore.updateMessageContent(
-                messageBean.messageId, messageBean.translate.toString()
+                messageBean.message_id, messageBean.translate.toString()
             )
         }
     }
@@ -362,7 +362,7 @@ fun MarPullChatPage.loadHistoryMessages(): ChatPageBinding? {
                    }
 
                 }
-                getPreferenceManager().messageEndTime = messageEndTime
+                getPreferenceManager().setMessageEndTime(messageEndTime)
             }
             chatMessages.addAll(getRoleMessage)
             // Exactly one message shows the empty state, the same rule refreshChatData uses.
@@ -570,10 +570,10 @@ private fun updateHeightAnimation(page: MarPullChatPage, params: ViewGroup.Layou
  * @param it 送信結果
  */
  fun MarPullChatPage.handleSendSuccess(it: SendMessageBean) {
-    // This runs while messageId is still the temporary local id, so it must come before the id is
+    // This runs while message_id is still the temporary local id, so it must come before the id is
     // replaced. It throws if currentMessage or data is null.
     updateMessageInDb(currentMessage!!)
-    currentMessage!!.messageId = it.data!!.msg_id
+    currentMessage!!.message_id = it.data!!.msg_id
     currentMessage!!.messageState = SendMessageStatus.SUCCESS.value
     insertMessage(currentMessage!!)
     refreshChatData()
@@ -631,25 +631,25 @@ fun playHintAnimation(view: View) {
         // The message is only added to the in-memory list. It is not persisted and the adapter is
         // not notified.
         val msg = ChatMessageEntity(
-            messageId = "13231131" + System.currentTimeMillis(),
-            senderId = getPreferenceManager().getUerId,
-            receiverId = -11,
-            scenarioId = scenarioId,
+            message_id = "13231131" + System.currentTimeMillis(),
+            ownUserId = getPreferenceManager().getUerId,
+            otherUserId = -11,
+            newScenario = scenarioId,
             content = content,
             filePath = "",
-            createTime = 1,
+            read = 1,
             messageType = ChatMessageCode.TEXTMESSAGE.value,
             giftId = 0,
-            isSendMessage = 1,
-            senderNickname = "",
+            isComing = 1,
+            translate = "",
             sendTime = System.currentTimeMillis() / 1000,
             messageState = SendMessageStatus.SENDING.value,
-            gifFile = "",
-            userGoldCoinBalanceProfile = 0,
+            mediaId = "",
+            voiceTime = 0,
             showTime = 0,
-            isVideoCall = 0,
-            anchorAvatar = null,
-            senderAvatar = null,
+            audioTime = 0,
+            otherUserHead = null,
+            ownUserHead = null,
         )
         chatMessages.add(msg)
     }
@@ -677,10 +677,10 @@ fun playHintAnimation(view: View) {
  fun MarPullChatPage.resendMessage(
     userId: Int, chatMessageBean: ChatMessageEntity
 ) {
-    // The same messageId is kept and only createTime is renewed. sendTime is unchanged, so the
+    // The same messageId is kept and only read is renewed. sendTime is unchanged, so the
     // time grouping does not move.
     chatMessageBean.messageState = SendMessageStatus.SENDING.value
-    chatMessageBean.createTime = System.currentTimeMillis() / 1000
+    chatMessageBean.read = System.currentTimeMillis() / 1000
     currentMessage = chatMessageBean
     insertMessage(chatMessageBean)
     addChatMessage(
@@ -703,7 +703,7 @@ fun playHintAnimation(view: View) {
         chatMessageBean.messageType,
         message = chatMessageBean.content,
         filePath = chatMessageBean.filePath,
-        messageId = chatMessageBean.messageId,
+        messageId = chatMessageBean.message_id,
         giftId = chatMessageBean.giftId
     )
 }
@@ -714,7 +714,7 @@ fun playHintAnimation(view: View) {
   */
  fun MarPullChatPage.retryFailedMessage() {
     currentMessage?.let {
-        updateMessageStatus(it.messageId, SendMessageStatus.FAILE.value)
+        updateMessageStatus(it.message_id, SendMessageStatus.FAILE.value)
         refreshChatData()
     }
 }
@@ -722,25 +722,25 @@ fun playHintAnimation(view: View) {
 
 fun MarPullChatPage.aiReplying(userId: Int) {
     aiPlaceholder = ChatMessageEntity(
-        messageId = "24990234${System.currentTimeMillis()}",
-        senderId = getPreferenceManager().getUerId,
-        receiverId = userId,
+        message_id = "24990234${System.currentTimeMillis()}",
+        ownUserId = getPreferenceManager().getUerId,
+        otherUserId = userId,
         content = "",
         filePath = "",
-        createTime = System.currentTimeMillis() / 1000,
+        read = System.currentTimeMillis() / 1000,
         messageType = ChatMessageCode.TEXTMESSAGE.value,
         giftId = 0,
-        isSendMessage = 1,
-        senderNickname = "",
+        isComing = 1,
+        translate = "",
         sendTime = System.currentTimeMillis() / 1000,
         messageState = SendMessageStatus.SENDING.value,
-        gifFile = "",
-        userGoldCoinBalanceProfile = 0,
+        mediaId = "",
+        voiceTime = 0,
         showTime = 0,
-        isVideoCall = 0,
-        anchorAvatar = anchorDetail?.profile?.head,
-        senderAvatar = getPreferenceManager().getAvatar,
-        scenarioId = scenarioId,
+        audioTime = 0,
+        otherUserHead = anchorDetail?.profile?.head,
+        ownUserHead = getPreferenceManager().getAvatar,
+        newScenario = scenarioId,
         isEnded = false
     )
     lifecycleScope.launch {
@@ -776,7 +776,7 @@ fun MarPullChatPage.aiReplying(userId: Int) {
         // Messages with read == 0 are collected and marked in a single call. When there are none,
         // no request is sent.
         if (msg.read == 0L) {
-            unsentMessageIds.add(msg.messageId)
+            unsentMessageIds.add(msg.message_id)
         }
     }
     if (unsentMessageIds.isNotEmpty()) {

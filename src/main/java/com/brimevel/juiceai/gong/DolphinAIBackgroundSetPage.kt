@@ -9,8 +9,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.chat.ImageUtils
-import utils.setClickListener
-import utils.showToast
+import app.chat.setClickListener
+import app.chat.showToast
 import app.databinding.AiBgSettingBinding
 import coil.load
 import com.hjq.permissions.OnPermissionCallback

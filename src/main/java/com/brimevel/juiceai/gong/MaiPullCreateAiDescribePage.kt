@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import chat.setClickListener
-import chat.showToast
+import app.chat.setClickListener
+import app.chat.showToast
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinVM
 import com.brimevel.juiceai.abs.TheVolApplication

@@ -7,10 +7,10 @@ import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import app.chat.EventNames
-import chat.hasSimCard
-import chat.isVpnActive
-import chat.preferenceManager
-import chat.showToast
+import app.chat.hasSimCard
+import app.chat.isVpnActive
+import app.chat.preferenceManager
+import app.chat.showToast
 import com.blankj.utilcode.util.u3007o8OOoO0_2
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppConfig
@@ -28,7 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import network.toErrorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
@@ -82,7 +82,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
                 e.printStackTrace()
             }
         }
-        checkPhone(this@MainActivity.hasSimCard(), isVpnActive())
+        checkPhone(hasSimCard(this@MainActivity), isVpnActive())
         lifecycleScope.launch {
             lifecycleScope.launch {
                 // Each emission opens the login page and finishes this activity.
@@ -142,7 +142,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
             delay(8000)
             // This starts a new request, so failures repeat every 8 seconds with no retry limit
             // until an init response arrives.
-            checkPhone(this@MainActivity.hasSimCard(), isVpnActive())
+            checkPhone(hasSimCard(this@MainActivity), isVpnActive())
         }
     }
 
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         EventNames.logEvent("launch_success")
         when {
             // The stored login flag wins over both needLogin and isNew.
-            preferenceManager.getGetHeartLogin() -> {
+            preferenceManager.getHeartLogin -> {
                 navigateToMain()
             }
 

@@ -8,18 +8,18 @@ import com.brimevel.juiceai.used.enums.HttpCode
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BindEmailBinding
-import errors.extractErrorCode
-import errors.toErrorMessage
+import app.network.error.extractErrorCode
+import app.network.error.toErrorMessage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
-import utils.isValidEmail
-import utils.preferenceManager
-import utils.setClickListener
-import utils.setGradientText
-import utils.showToast
+import app.chat.isValidEmail
+import app.chat.preferenceManager
+import app.chat.setClickListener
+import app.chat.setGradientText
+import app.chat.showToast
 
 @AndroidEntryPoint
 class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEmailBinding>() {
@@ -86,7 +86,7 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
         next.setClickListener {
             val email = emailInput.text.toString().trim()
             val pwd = passwordInput.text.toString().trim()
-            if (email.isValidEmail()) {
+            if (isValidEmail(email)) {
                 // Inclusive range on the trimmed text: 6 and 12 characters pass, 5 or 13 fail.
                 if (pwd.length in 6..12) {
                     showLoadingDialog()

@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.chat.GridSpacingItemDecoration
-import chat.dpToPx
-import chat.setVisible
+import app.chat.dpToPx
+import app.chat.setVisible
 import app.databinding.DolphinMyCardPageBinding
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
@@ -60,7 +60,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
             recyclerView.layoutManager = GridLayoutManager(this@MarPullCardsListPage, 2)
             // Two columns with 5dp spacing, matching the GridLayoutManager span of 2 above.
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(2, 5f.dpToPx, false))
+            recyclerView.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(5f), false))
             mediaAdapter.setHasStableIds(true)
 
             recyclerView.adapter = mediaAdapter

@@ -104,11 +104,11 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
                     R.id.rb_Neutral -> gender = 3
                 }
             }
-            setClickListener(tvAge) {
+            tvAge.setClickListener {
                 ageSelectDialog.showDialog2(true, false)
             }
 
-            setClickListener(save) {
+            save.setClickListener {
                 val aiName = etName.text.toString()
                 // Only an empty name is rejected; a name of only spaces passes.
                 if (aiName.isEmpty()) {
@@ -129,7 +129,7 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
                 }
             }
 
-            setClickListener(ivHead) {
+            ivHead.setClickListener {
                 // From Android 10, CAMERA and READ_MEDIA_IMAGES go through XXPermissions. Older
                 // releases ask for the legacy storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

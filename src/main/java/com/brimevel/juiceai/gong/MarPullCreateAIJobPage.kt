@@ -14,7 +14,7 @@ import com.brimevel.juiceai.dataBeans.TaikCreateAITagBean
 import com.brimevel.juiceai.dialogs.DolphinCreateJobTagDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfessionCreateBinding
-import extensions.setClickListener
+import app.chat.setClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import rxhttp.wrapper.param.RxHttp

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
-import chat.setClickListener
+import app.chat.setClickListener
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinVM
 import com.brimevel.juiceai.abs.TheVolApplication

@@ -11,8 +11,8 @@ import com.just.agentweb.AgentWeb
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinViewActivity
 import app.databinding.SnowContainerPageBinding
-import ext.setVisible
-import ext.showToast
+import app.chat.setVisible
+import app.chat.showToast
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import web.AppWebChromeClient

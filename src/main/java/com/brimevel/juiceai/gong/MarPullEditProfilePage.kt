@@ -124,7 +124,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
         }
 
 
-        preferenceManager.showProfileDot = false
+        preferenceManager.isShowProfileDot = false
         // Clears the profile red dot locally and tells other listeners on this bus key. The value
         // 2 is what they receive.
         LiveEventBus.get<Int>("NoticeProfileRedDotUpdate").post(2)

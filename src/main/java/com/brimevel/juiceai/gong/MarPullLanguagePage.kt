@@ -10,7 +10,7 @@ import com.brimevel.juiceai.abs.BaseDolphinViewActivity
 import com.brimevel.juiceai.dataBeans.TaikLanguageBean
 import com.brimevel.juiceai.adapter.LanguageAdapter
 import app.databinding.CountryLocalPageBinding
-import ext.preferenceManager
+import app.chat.preferenceManager
 
 /*选择语言*/
 class MarPullLanguagePage : BaseDolphinViewActivity<CountryLocalPageBinding>() {
@@ -48,7 +48,7 @@ class MarPullLanguagePage : BaseDolphinViewActivity<CountryLocalPageBinding>() {
             // app restarts.
             adapter.setOnItemSelectedListener { position, tag ->
                 LiveEventBus.get("ChangeLanguageNotice").postAcrossProcess("1")
-                preferenceManager.languagePosition = position
+                preferenceManager.setLanguagePosition(position)
                 val langList = LocaleListCompat.forLanguageTags(tag)
                 AppCompatDelegate.setApplicationLocales(langList)
                 //重新启动app

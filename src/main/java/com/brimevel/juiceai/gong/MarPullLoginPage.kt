@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import extensions.dpToPx
-import extensions.getPreferenceManager
-import extensions.isValidEmail
-import extensions.setClickListener
-import extensions.setGradientText
-import extensions.showToast
+import app.chat.dpToPx
+import app.chat.getPreferenceManager
+import app.chat.isValidEmail
+import app.chat.setClickListener
+import app.chat.setGradientText
+import app.chat.showToast
 import app.databinding.LoginViewBinding
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity
@@ -52,7 +52,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
         setStatusBarView(binding?.parentLayout, false)
         binding?.apply {
             emailInput.requestFocus()
-            hi.setGradientText("#6B7CE4", "#323AA8")
+            setGradientText(hi, "#6B7CE4", "#323AA8")
             if (getPreferenceManager().getEmail.isNotEmpty()) {
                 emailInput.setText(getPreferenceManager().getEmail)
             }
@@ -87,7 +87,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
         val password = binding.passwordInput.text.toString().trim()
 
         // The email is checked first, so only one tip toast shows per attempt.
-        if (!email.isValidEmail()) {
+        if (!isValidEmail(email)) {
             showToast(getString(R.string.input_email_tip))
             return
         }
@@ -107,9 +107,9 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
         if (keyboardHeight > 0) {
             // If the keyboard is 700px and 10dp is 30px, the margin is 730px; when the keyboard is
             // hidden it goes back to a fixed 20dp.
-            params.bottomMargin = keyboardHeight + 10f.dpToPx()
+            params.bottomMargin = keyboardHeight + dpToPx(10f)
         } else {
-            params.bottomMargin = 20f.dpToPx()
+            params.bottomMargin = dpToPx(20f)
         }
         // Assigning the params back makes the button lay out again; changing the margin alone
         // would not.

@@ -27,14 +27,14 @@ import app.databinding.DolphinStoreActivityBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import listeners.debouncedItemClick
-import utils.ItemDecorationColumn
-import utils.clicks
-import utils.dpToPx
-import utils.getPreferenceManager
-import utils.preloadImage
-import utils.setVisible
-import utils.showToast
+import com.chad.library.adapter4.util.setOnDebouncedItemClick
+import app.chat.GridSpacingItemDecoration
+import app.chat.setClickListener
+import app.chat.dpToPx
+import app.chat.getPreferenceManager
+import app.chat.loadImage
+import app.chat.setVisible
+import app.chat.showToast
 
 /**
  * 商店
@@ -67,18 +67,18 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
 
     private fun setupClickListeners() {
         binding?.apply {
-            textRecord.clicks { onVipRecordClick(it) }
-            relativeVip.clicks { onVipClick(it) }
+            textRecord.setClickListener { onVipRecordClick(it) }
+            relativeVip.setClickListener { onVipClick(it) }
             ivName.setOnClickListener(::onBackClicked)
-            textContact.clicks { onContactClicked(it) }
+            textContact.setClickListener { onContactClicked(it) }
             // The purchase click waits 1000 ms between taps, and the tab click below waits 500 ms,
             // so a double tap does not start two orders.
-            storeAdapter.debouncedItemClick(1000L) { adapter, view, position ->
+            storeAdapter.setOnDebouncedItemClick(1000L) { adapter, view, position ->
                 onPayItemClick(
                     adapter, view, position
                 )
             }
-            payTypeAdapter.debouncedItemClick(500L) { adapter, view, position ->
+            payTypeAdapter.setOnDebouncedItemClick(500L) { adapter, view, position ->
                 onTokenClick(
                     adapter, view, position
                 )
@@ -106,7 +106,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
             //代币列表
             listShop.apply {
                 layoutManager = GridLayoutManager(context, 2)
-                addItemDecoration(ItemDecorationColumn(2, dpToPx(10f), false))
+                addItemDecoration(GridSpacingItemDecoration(2, dpToPx(10f), false))
                 setHasFixedSize(true)
                 isNestedScrollingEnabled = true
                 val globalA = itemAnimator
@@ -130,9 +130,9 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
                         // hides the row.
                         if (it.size > 1) {
                             for (i in this@MarPullMarketPage.tokens.indices) {
-                                this@MarPullMarketPage.tokens[i].icon?.selected?.let { url -> preloadImage(url) }
+                                this@MarPullMarketPage.tokens[i].icon?.selected?.let { url -> url.loadImage() }
                             }
-                            this@MarPullMarketPage.tokens[0].icon?.normal?.let { url -> preloadImage(url) }
+                            this@MarPullMarketPage.tokens[0].icon?.normal?.let { url -> url.loadImage() }
                             this@MarPullMarketPage.tokens[0].hasChecked = true
                             payTypeAdapter.submitList(this@MarPullMarketPage.tokens)
                         } else {
@@ -277,11 +277,11 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
                 // FIRSTTOKEN counts from available_at inclusive, while VIPTOKEN below needs a time
                 // strictly after it. Times are compared in seconds, and the first usable right in
                 // list order wins.
-                if (r.right?.code == AppRightCode.FIRSTTOKEN.value && nowTime >= r.available_at && nowTime < r.expired_at && !r.isIs_used) {
+                if (r.right?.code == AppRightCode.FIRSTTOKEN.value && nowTime >= r.available_at && nowTime < r.expired_at && !r.is_used) {
                     firstToken = r
                     break
                 }
-                if (r.right?.code == AppRightCode.VIPTOKEN.value && nowTime > r.available_at && nowTime < r.expired_at && !r.isIs_used) {
+                if (r.right?.code == AppRightCode.VIPTOKEN.value && nowTime > r.available_at && nowTime < r.expired_at && !r.is_used) {
                     firstToken = r
                     break
                 }

@@ -15,8 +15,8 @@ import com.brimevel.juiceai.dataBeans.CreateBotListBean
 import com.brimevel.juiceai.dialogs.DolphinNormalDialog
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import app.databinding.MyAiListPageBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch

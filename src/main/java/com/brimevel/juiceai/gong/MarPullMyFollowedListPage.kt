@@ -16,8 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.chat.GridSpacingItemDecoration
-import utils.dpToPx
-import utils.setVisible
+import app.chat.dpToPx
+import app.chat.setVisible
 
 @AndroidEntryPoint
 class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM, DolphinMyCardPageBinding>() {
@@ -51,7 +51,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
             }
             binding.listview.layoutManager = GridLayoutManager(this, 2)
             // The span count 2 must match the GridLayoutManager's span count.
-            binding.listview.addItemDecoration(GridSpacingItemDecoration(2, 9f.dpToPx(), false))
+            binding.listview.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(9f), false))
 
             mediaAdapter.setOnAnchorClickListener { anchorDetail, _ ->
                 val page = MarPullRobotDetailPage()

@@ -13,7 +13,7 @@ import com.brimevel.juiceai.adapter.RankAdapter
 import com.brimevel.juiceai.vem.TTKRankVM
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.UserRankBinding
-import ext.setClickListener
+import app.chat.setClickListener
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
         // The score is shown as its raw toString value, with no formatting.
         tvGoldLovely.text = data.score.toString()
 
-        setClickListener(gold) { onGoldItemClick(data, it) }
+        gold.setClickListener { onGoldItemClick(data, it) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -116,7 +116,7 @@ class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
         tvSilverId.text = "ID:${data.id}"
         tvSilverLovely.text = data.score.toString()
 
-        setClickListener(silver) { onSilverItemClick(data, it) }
+        silver.setClickListener { onSilverItemClick(data, it) }
     }
 
     @SuppressLint("SetTextI18n")
@@ -128,7 +128,7 @@ class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
         tvCopperName.text = data.profile?.nickname
         tvCopperId.text = "ID:${data.id}"
         tvCopperLovely.text = data.score.toString()
-        setClickListener(copper) { onCopperItemClick(data, it) }
+        copper.setClickListener { onCopperItemClick(data, it) }
 
     }
 

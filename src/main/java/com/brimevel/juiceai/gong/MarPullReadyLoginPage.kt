@@ -7,8 +7,8 @@ import android.util.Log
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import chat.getPreferenceManager
-import chat.setClickListener
+import app.chat.getPreferenceManager
+import app.chat.setClickListener
 import app.databinding.ReadyLoginBinding
 import com.angcyo.widget.span.SpanClickMethod
 import com.angcyo.widget.span.span

@@ -6,13 +6,12 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.RelativeLayout
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import chat.dpToPx
-import chat.isValidEmail
-import chat.preferenceManager
-import chat.setClickListener
-import chat.setGradientText
-import chat.showToast
-import chat.showToastRes
+import app.chat.dpToPx
+import app.chat.isValidEmail
+import app.chat.preferenceManager
+import app.chat.setClickListener
+import app.chat.setGradientText
+import app.chat.showToast
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity
 import com.brimevel.juiceai.used.enums.HttpCode
@@ -21,8 +20,8 @@ import app.databinding.RegisterViewBinding
 import keyboard.KeyboardHeightHelper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import network.extractErrorCode
-import network.toErrorMessage
+import app.network.error.extractErrorCode
+import app.network.error.toErrorMessage
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -55,7 +54,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
                 )
             }.onFailure { throwable ->
                 if (throwable.extractErrorCode() == HttpCode.EMAIL_USE.code) {
-                    showToastRes(R.string.email_have_use)
+                    showToast(R.string.email_have_use)
                 } else {
                     showToast(throwable.toErrorMessage())
                 }
@@ -92,7 +91,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
         binding.back.setOnClickListener {
             finish()
         }
-        binding.hi.setGradientText("#6B7CE4", "#323AA8")
+        setGradientText(binding.hi, "#6B7CE4", "#323AA8")
 
         binding.toLogin.setClickListener {
             navigateTo(MarPullLoginPage())
@@ -101,7 +100,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
         binding.next.setClickListener {
             val email = binding.etEmail.text.toString().trim()
             val password = binding.etPassword.text.toString().trim()
-            if (!email.isValidEmail()) {
+            if (!isValidEmail(email)) {
                 showToast(getString(R.string.input_email_tip))
                 return@setClickListener
             }
@@ -120,9 +119,9 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
             // A height of 0 means the keyboard is hidden. With a 300 px keyboard the margin
             // becomes 300 px plus 10 dp.
             if (keyboardHeight > 0) {
-                layoutParams.bottomMargin = keyboardHeight + 10f.dpToPx()
+                layoutParams.bottomMargin = keyboardHeight + dpToPx(10f)
             } else {
-                layoutParams.bottomMargin = 20f.dpToPx()
+                layoutParams.bottomMargin = dpToPx(20f)
             }
             binding.next.layoutParams = layoutParams
         }

@@ -37,9 +37,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import oOO0808.u3007o0u3007o0_2
-import utils.setClickListener
-import utils.setVisible
-import utils.userInfo
+import app.chat.setClickListener
+import app.chat.setVisible
+import app.chat.getPreferenceManager
 
 @AndroidEntryPoint
 class MarPullRobotDetailPage :
@@ -288,7 +288,7 @@ class MarPullRobotDetailPage :
             // fullScreenAd has a positive id and the user is not VIP, otherwise the market page
             // opens.
             normalDialog.setClickCall { type, num ->
-                if (userInfo().getBalance.toInt() >= num) {
+                if (getPreferenceManager().getBalance.toInt() >= num) {
                     when (type) {
                         1 -> {
                             viewModel.unlockMedia(mediaList[mediaIndex].id!!, "pid", mediaIndex)

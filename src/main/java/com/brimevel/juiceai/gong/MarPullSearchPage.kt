@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.chat.EventNames
 import app.chat.GridSpacingItemDecoration
-import util.dpToPx
-import util.setVisible
+import app.chat.dpToPx
+import app.chat.setVisible
 
 @AndroidEntryPoint
 class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActivityBinding>() {

@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import chat.getPreferenceManager
-import chat.setClickListener
+import app.chat.getPreferenceManager
+import app.chat.setClickListener
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -69,9 +69,9 @@ class MarPullSetPage: Hilt_MarPullSetPage<TTKSetViewModel,SettingsActivityBindin
         lifecycleScope.launch {
             viewModel.status.collect {
                 val manager = getPreferenceManager()
-                manager.login = false
+                manager.setLogin(false)
                 manager.saveToken("")
-                manager.userId = 0
+                manager.setUserId(0)
                 manager.setMessageTime(0)
                 manager.setAvatar("")
                 manager.setUserName("")

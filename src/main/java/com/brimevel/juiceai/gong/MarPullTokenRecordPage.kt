@@ -12,13 +12,13 @@ import com.brimevel.juiceai.adapter.ExpendAdapter
 import com.scwang.smart.refresh.footer.BallPulseFooter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DolphinMyCardPageBinding
-import errors.toErrorMessage
+import app.network.error.toErrorMessage
 import kotlinx.coroutines.launch
 import rxhttp.awaitResult
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
-import utils.setVisible
-import utils.showToast
+import app.chat.setVisible
+import app.chat.showToast
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import extensions.setClickListener
-import extensions.setVisible
+import app.chat.setClickListener
+import app.chat.setVisible
 import app.databinding.DolphinVipLookViewBinding
 import com.android.billingclient.api.Purchase
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -13,7 +13,7 @@ fun handleRemoteEvent(event: String, page: MarPullChatPage) {
     // message from being saved twice.
     if (event == "1") {
         page.pendingMessage?.let {
-            it.updateMessage()
+            updateMessage(it)
             page.pendingMessage = null
         }
 
@@ -24,7 +24,7 @@ fun handleRemoteEvent(event: String, page: MarPullChatPage) {
         // again.
         page.isChatActive = false
         page.pendingMessage?.let {
-            it.updateMessage()
+            updateMessage(it)
             page.pendingMessage = null
         }
         page.refreshChatDataOnUiThread(isResponse = true, refresh = MarPullChatPage.isAutoRefresh(page))

@@ -5,7 +5,7 @@ import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.dataBeans.SendMessageBean
 import com.brimevel.juiceai.used.enums.HttpCode
-import util.showToast
+import app.chat.showToast
 
 suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
     // Every path except success calls retryFailedMessage; only other server error codes leave

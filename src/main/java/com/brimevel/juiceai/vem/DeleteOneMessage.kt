@@ -1,13 +1,13 @@
 package com.brimevel.juiceai.vem
 
-import errors.toErrorMessage
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.RxHttp
-import toast.showToast
+import app.chat.showToast
 
 suspend fun deleteOneMessage(msgId: String, vm: TTKChatRoomVM) {
     val request = RxHttp.postBody("chat/messages/remove")

@@ -11,7 +11,7 @@ import com.brimevel.juiceai.dataBeans.Media
 import com.brimevel.juiceai.dataBeans.PickerComment
 import com.brimevel.juiceai.dataBeans.WDAiCardListBean
 import com.brimevel.juiceai.chatdb.MessageStore
-import errors.toErrorMessage
+import app.network.error.toErrorMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -21,7 +21,7 @@ import rxhttp.toAwait
 import rxhttp.toAwaitString
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
-import toast.showToast
+import app.chat.showToast
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -3,9 +3,9 @@ package com.brimevel.juiceai.vem
 import androidx.lifecycle.viewModelScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.abs.BaseDolphinVM
-import common.getPreferenceManager
-import common.showToast
-import errors.toErrorMessage
+import app.chat.getPreferenceManager
+import app.chat.showToast
+import app.network.error.toErrorMessage
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -82,7 +82,7 @@ class TTKEditProfileVM : BaseDolphinVM() {
                 emitSignal()
             }.onFailure { throwable ->
                 // 处理异常
-                showToast(toErrorMessage(throwable))
+                showToast(throwable.toErrorMessage())
             }
             // runCatching absorbs the request error, so this step is always reached.
             setStep(2)

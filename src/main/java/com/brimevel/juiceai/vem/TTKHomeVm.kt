@@ -1,13 +1,13 @@
 package com.brimevel.juiceai.vem
 
 import androidx.lifecycle.viewModelScope
-import chatutils.showToast
+import app.chat.showToast
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.abs.BaseDolphinVM
 import com.brimevel.juiceai.dataBeans.AnchorList
 import com.brimevel.juiceai.dataBeans.TaikLikeCardBean
 import com.brimevel.juiceai.chatdb.MessageStore
-import errorhandling.toErrorMessage
+import app.network.error.toErrorMessage
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -54,7 +54,7 @@ class TTKHomeVm : BaseDolphinVM() {
                 likeCards.emit(cards)
             }.onFailure { e ->
                 likeCards.emit(null)
-                e.toErrorMessage().showToast()
+                showToast(e.toErrorMessage())
             }
         }
     }
@@ -81,7 +81,7 @@ class TTKHomeVm : BaseDolphinVM() {
                 LiveEventBus.get("clickDolphinToFollowing")
                     .post(true)
             }.onFailure { e ->
-                e.toErrorMessage().showToast()
+                showToast(e.toErrorMessage())
 
             }
         }
@@ -115,7 +115,7 @@ class TTKHomeVm : BaseDolphinVM() {
             }.onFailure { e ->
                 //请求失败时发出 null
                 anchorList.emit(null)
-                e.toErrorMessage().showToast()
+                showToast(e.toErrorMessage())
             }
 
 

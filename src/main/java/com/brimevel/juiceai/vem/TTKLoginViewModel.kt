@@ -11,8 +11,8 @@ import com.brimevel.juiceai.dataBeans.AppLogin
 import com.singular.sdk.Events
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import network.extractErrorCode
-import network.toErrorMessage
+import app.network.error.extractErrorCode
+import app.network.error.toErrorMessage
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -20,9 +20,9 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.javaTypeOf
-import utils.md5
-import utils.preferenceManager
-import utils.showToast
+import app.chat.md5
+import app.chat.preferenceManager
+import app.chat.showToast
 
 class TTKLoginViewModel : BaseDolphinVM() {
 
@@ -122,7 +122,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
             put("app_id", AppConfig.signingKey)
             put("udid", u3007o8OOoO0_2.`o0o8〇`())
             put("email", email)
-            put("password", password.md5())
+            put("password", md5(password))
         }
         val body =
             params.toString().toRequestBody("application/json".toMediaTypeOrNull())
@@ -201,7 +201,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
                 put("email", it)
             }
             password?.let {
-                put("password", it.md5())
+                put("password", md5(it))
             }
         }
         val body =
@@ -291,7 +291,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
                 put("email", it)
             }
             password?.let {
-                put("password", it.md5())
+                put("password", md5(it))
             }
         }
         val body =

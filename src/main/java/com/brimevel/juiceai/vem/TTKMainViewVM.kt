@@ -18,8 +18,8 @@ import rxhttp.toAwaitString
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.utils.javaTypeOf
-import utils.preferenceManager
-import utils.showToast
+import app.chat.preferenceManager
+import app.chat.showToast
 
 class TTKMainViewVM : BaseDolphinVM() {
     /**

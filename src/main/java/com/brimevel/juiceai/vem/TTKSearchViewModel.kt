@@ -3,8 +3,8 @@
 package com.brimevel.juiceai.vem
 
 import androidx.lifecycle.viewModelScope
-import toast.showToast
-import errors.toErrorMessage
+import app.chat.showToast
+import app.network.error.toErrorMessage
 import com.brimevel.juiceai.abs.BaseDolphinVM
 import com.brimevel.juiceai.dataBeans.AnchorList
 import kotlin.reflect.javaType

@@ -1,9 +1,9 @@
 package com.brimevel.juiceai.vem
 
 import androidx.lifecycle.viewModelScope
-import chat.getPreferenceManager
-import chat.showToast
-import error.toErrorMessage
+import app.chat.getPreferenceManager
+import app.chat.showToast
+import app.network.error.toErrorMessage
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.abs.BaseDolphinVM
