@@ -22,6 +22,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.StringRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
 import coil.decode.Decoder
 import coil.imageLoader
@@ -39,8 +41,6 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.Locale
-
-import u30070oo0u3007o.Oou3007_2
 
 /**
  * Every decode goes through PlaceholderFetcher, so the result is always a black drawable and no
@@ -131,6 +131,8 @@ fun getPreferenceManager(): PreferenceManager {
     return PreferenceManager.instance
 }
 
+// The JVM name keeps the getter apart from getPreferenceManager().
+@get:JvmName("preferenceManager")
 val preferenceManager: PreferenceManager get() = getPreferenceManager()
 
 fun vibrate(){
@@ -276,7 +278,8 @@ fun dpToPx(dp: Float): Int {
 }
 
 
-fun Activity.isKeyboardVisible(): Boolean = Oou3007_2.`O〇〇〇o`(this).`O8〇oO8〇88`()
+fun Activity.isKeyboardVisible(): Boolean =
+    ViewCompat.getRootWindowInsets(window.decorView)?.isVisible(WindowInsetsCompat.Type.ime()) == true
 
 /**
  * Any interface named tun0 or ppp0 counts as a VPN; an error while listing interfaces returns

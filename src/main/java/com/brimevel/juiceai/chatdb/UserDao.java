@@ -2,9 +2,9 @@ package com.brimevel.juiceai.chatdb;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
 import androidx.room.Dao;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
@@ -19,7 +19,7 @@ public interface UserDao {
      * Inserts one UserEntity row. userId is the primary key, so a second row with the same id
      * conflicts.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(@NonNull UserEntity user);
 
     /**
