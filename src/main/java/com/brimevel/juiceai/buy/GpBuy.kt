@@ -50,7 +50,7 @@ class GpBuy {
                         if (p1 != null) {
                             p1.forEach {
                                 if (it.purchaseState == Purchase.PurchaseState.PURCHASED) {
-                                    PaymentRecordStore.instance.addPayedNotConsume(it)// 储存支付成功未消耗
+                                    PaymentRecordStore.addPayedNotConsume(it)// 储存支付成功未消耗
                                     gpBuy.consumePurchase(it)
                                 }
                             }
@@ -86,7 +86,7 @@ class GpBuy {
         ) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 PurchaseTracker.track("USD", gpBuy.price, it)
-                PaymentRecordStore.instance.removePayedNotConsume(it)
+                PaymentRecordStore.removePayedNotConsume(it)
                 it.skus.forEach { sku ->
                     gpBuy.historyListener?.invoke(it, sku, it.orderId,sku)
                 }
@@ -121,12 +121,12 @@ class GpBuy {
         ) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                 PurchaseTracker.track("USD", gpBuy.price, purchase)
-                PaymentRecordStore.instance.removePayedNotConsume(purchase)
+                PaymentRecordStore.removePayedNotConsume(purchase)
                 purchase.skus.forEach { sku ->
                     gpBuy.listener?.invoke(purchase, sku, purchase.orderId, sku)
                 }
             } else if (billingResult.responseCode == 8) {
-                PaymentRecordStore.instance.removePayedNotConsume(purchase)
+                PaymentRecordStore.removePayedNotConsume(purchase)
             } else {
                 gpBuy.handler.postDelayed({
                     retryQueryPurchases(gpBuy)
