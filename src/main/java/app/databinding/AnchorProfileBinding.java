@@ -123,7 +123,7 @@ public class AnchorProfileBinding extends DolphinRobotDetailBinding {
     public void setAnchorDetail(@Nullable AnchorDetail variable) {
         // The field is stored before 0x1 is raised, so the rebind the flag triggers reads the new
         // value.
-        this.anchorDetail = variable;
+        this.mAnchorDetail = variable;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -147,7 +147,7 @@ public class AnchorProfileBinding extends DolphinRobotDetailBinding {
             this.dirtyFlags = 0x0L;
         }
 
-        anchorDetail = this.anchorDetail;
+        anchorDetail = this.mAnchorDetail;
 
         // Shows the profile's nickname in the name view
         if ((dirtyFlags & 0x3L) != 0) {
@@ -168,7 +168,7 @@ public class AnchorProfileBinding extends DolphinRobotDetailBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The same mask guards the write, so a pass with neither bit set leaves the text
             // untouched.
-            adapters.TextBindingAdapter.setText(this.tvName, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, nickname);
         }
     }
 

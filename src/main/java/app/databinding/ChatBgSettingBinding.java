@@ -107,7 +107,7 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
 
     @Override
     public void setViewModel(@Nullable TTKChatBgSettingVM Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             // The per-variable bits are 0x1 for the view model, 0x2 here and 0x8 for bgId.
             // executeBindings ignores them, and that causes no stale state because clicks read the
@@ -119,7 +119,7 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
     }
     @Override
     public void setSubtitle(@Nullable String CoverId) {
-        this.title = CoverId;
+        this.mTitle = CoverId;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,11 +128,11 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.subtitle = Title;
+        this.mSubtitle = Title;
     }
     @Override
     public void setBgId(@Nullable Integer Id) {
-        this.bgId = Id;
+        this.mBgId = Id;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -164,7 +164,7 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
     public final void _internalCallbackOnClickCallback(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                BaseDolphinVM viewModel = this.viewModel;
+                BaseDolphinVM viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 // A click that arrives before any view model is set does nothing.
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -176,9 +176,9 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
             case 2: {
                 // The fields are read at click time, so the save button sends the latest values
                 // even though setting them updates no view.
-                String subtitle = this.title;
-                TTKChatBgSettingVM viewModel = this.viewModel;
-                Integer bgId = this.bgId;
+                String subtitle = this.mTitle;
+                TTKChatBgSettingVM viewModel = this.mViewModel;
+                Integer bgId = this.mBgId;
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

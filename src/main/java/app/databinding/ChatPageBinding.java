@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.brimevel.juiceai.R;
 import com.brimevel.juiceai.used.ClearScreenLayout;
 import com.brimevel.juiceai.vem.TTKChatRoomVM;
-import com.brimevel.juiceai.views.Banner;
+import com.youth.banner.Banner;
 import com.brimevel.juiceai.views.ExpandTextView;
 
 /**

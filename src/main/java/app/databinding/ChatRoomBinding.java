@@ -21,13 +21,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.brimevel.juiceai.R;
 import com.brimevel.juiceai.used.ClearScreenLayout;
 import com.brimevel.juiceai.vem.TTKChatRoomVM;
-import com.brimevel.juiceai.views.Banner;
+import com.youth.banner.Banner;
 import com.brimevel.juiceai.views.ExpandTextView;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * The only variable that reaches the views is mName, and it goes to tvName. The view model is
+ * The only variable that reaches the views is mName, and it goes to textName. The view model is
  * stored but is never read during binding.
  */
 public class ChatRoomBinding extends ChatPageBinding {
@@ -45,7 +45,7 @@ public class ChatRoomBinding extends ChatPageBinding {
   static {
     sIncludes = null;
     // This maps view ids to their slot in the bindings array. Slots 0 and 1 are left out because
-    // the root and tvName are found by their tags instead.
+    // the root and textName are found by their tags instead.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.roomFather, 2);
     sViewsWithIds.put(R.id.cover_ai, 3);
@@ -74,7 +74,7 @@ public class ChatRoomBinding extends ChatPageBinding {
   @Override
   public void setViewModel(@Nullable TTKChatRoomVM ChatVM) {
     // This only stores the model. No flag is set and no rebind is requested.
-    this.mChatVM = ChatVM;
+    this.mViewModel = ChatVM;
   }
 
   @Override
@@ -126,7 +126,7 @@ public class ChatRoomBinding extends ChatPageBinding {
     // The mask 0x5 combines 0x1, set by setName, with 0x4, set by invalidateAll, so the text
     // refreshes in either case.
     if ((dirtyFlags & 0x5L) != 0L)
-      TextBindingAdapter.setText(this.tvName, name); 
+      TextViewBindingAdapter.setText(this.textName, name); 
   }
 
   @Override
@@ -147,8 +147,8 @@ public class ChatRoomBinding extends ChatPageBinding {
         (ConstraintLayout) bindings[2], (AppCompatTextView) bindings[1], (RelativeLayout) bindings[5],
         (Banner) bindings[17]);
     // These tags were used only to find the views while mapping, so they are cleared afterwards.
-    this.clearScreenLayout.setTag(null);
-    this.tvName.setTag(null);
+    this.clearView.setTag(null);
+    this.textName.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -84,7 +84,7 @@ public class DescribeEditBinding extends CreateDescribePageBinding {
         (TextView) bindings[4], (ImageView) bindings[2], (RelativeLayout) bindings[0], (TextView) bindings[8],
         (RelativeLayout) bindings[1], (TextView) bindings[7], (AppCompatTextView) bindings[3]);
     // The root tag was needed only for mapping and is cleared once the views are resolved.
-    this.rootLayout.setTag(null);
+    this.rlParent.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

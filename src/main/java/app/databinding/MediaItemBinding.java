@@ -17,7 +17,7 @@ import com.brimevel.juiceai.R;
 import com.brimevel.juiceai.dataBeans.Media;
 import com.brimevel.juiceai.dataBeans.Unlock;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MediaItemBinding extends MediaListItemBinding {
   @Nullable
@@ -90,7 +90,7 @@ public class MediaItemBinding extends MediaListItemBinding {
     boolean variableSet = true;
         // 6 is the variable id of the model
         if (6 == variableId) {
-            setModel((Media) variable);
+            setBean((Media) variable);
         }
         else {
             // Returning false tells the caller this binding has no variable with that id.
@@ -100,8 +100,8 @@ public class MediaItemBinding extends MediaListItemBinding {
   }
 
   @Override
-  public void setModel(@Nullable Media model) {
-    this.mModel = model;
+  public void setBean(@Nullable Media model) {
+    this.bean = model;
     synchronized(this) {
         // The bit is set before notifying and scheduling, so a rebind started from either one sees
         // the model as dirty.
@@ -120,7 +120,7 @@ public class MediaItemBinding extends MediaListItemBinding {
   public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
-        // Snapshot and clear under the lock. A setModel arriving during this pass sets a fresh bit
+        // Snapshot and clear under the lock. A setBean arriving during this pass sets a fresh bit
         // and schedules another rebind instead of being lost.
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
@@ -130,13 +130,13 @@ public class MediaItemBinding extends MediaListItemBinding {
         java.lang.String modelUnlockTokenToString = null;
         java.lang.String modelUnlockHeartsToString = null;
         Integer modelUnlockHearts = null;
-        // mModel is read once, so the pass uses a single model even if it is replaced meanwhile.
-        Media model = mModel;
+        // bean is read once, so the pass uses a single model even if it is replaced meanwhile.
+        Media model = bean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null model, null unlock, or null token or hearts leaves the matching string
-                // null, and TextBindingAdapter.setText then receives null.
+                // null, and TextViewBindingAdapter.setText then receives null.
                 if (model != null) {
                     // read model.unlock
                     modelUnlock = model.getUnlock();
@@ -159,8 +159,8 @@ public class MediaItemBinding extends MediaListItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // For example, a token of 25 becomes "25". Both views update together whenever the
             // model or invalidate bit is set.
-            TextBindingAdapter.setText(this.tokenText, modelUnlockTokenToString);
-            TextBindingAdapter.setText(this.heartsText, modelUnlockHeartsToString);
+            TextViewBindingAdapter.setText(this.tokenText, modelUnlockTokenToString);
+            TextViewBindingAdapter.setText(this.heartsText, modelUnlockHeartsToString);
         }
     }
   // dirty flag: 0x1 model, 0x2 invalidate all

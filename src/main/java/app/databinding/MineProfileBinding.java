@@ -212,7 +212,7 @@ public class MineProfileBinding extends MineFragmentBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onCheckClick(arg0);
+            this.value.openCheckInDialog(arg0);
         }
     }
 
@@ -226,7 +226,7 @@ public class MineProfileBinding extends MineFragmentBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.onCoinClick(arg0);
+            this.value.navigateToMarket(arg0);
         }
     }
 }

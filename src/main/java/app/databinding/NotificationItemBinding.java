@@ -18,7 +18,7 @@ import com.brimevel.juiceai.R;
 import com.brimevel.juiceai.chatdb.UserEntity;
 import com.brimevel.juiceai.views.RedDotView;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a notification row to a UserEntity, showing the nickname and the read flag.
@@ -53,7 +53,7 @@ public class NotificationItemBinding extends ConversationItemBinding {
             this.mDirtyFlags = 0;
         }
         String str = null;
-        UserEntity userEntity = this.item;
+        UserEntity userEntity = this.mItem;
         // Bit 1 is set by setItem and bit 2 by invalidateAll, so mask 3 refreshes the text after
         // either one.
         if ((j & 3) != 0) {
@@ -69,7 +69,7 @@ public class NotificationItemBinding extends ConversationItemBinding {
             str2 = null;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.name, str);
+            TextViewBindingAdapter.setText(this.name, str);
             this.timeUnread.setText(str2);
         }
     }
@@ -108,7 +108,7 @@ public class NotificationItemBinding extends ConversationItemBinding {
 
     @Override
     public void setItem(@Nullable UserEntity Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -60,7 +60,7 @@ public class PrivilegeDialogBinding extends DolphinVipLookViewBinding {
         , (TextView) bindings[5]
         , (LineGradientTextView) bindings[3]
         );
-    this.container.setTag(null);
+    this.parentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -286,4 +286,8 @@ class ClearScreenLayout : FrameLayout {
         fun onOpened()
         fun onClosed()
     }
+
+    enum class SlideDirection {
+        LEFT, RIGHT
+    }
 }

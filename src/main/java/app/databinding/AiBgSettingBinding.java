@@ -22,7 +22,7 @@ import com.brimevel.juiceai.vem.TTKChatBgSettingVM;
  * through the abstract setters, and each getter only reads its field, so it returns null until the
  * matching setter runs.
  */
-public abstract class DolphinBgSettingBinding extends ViewDataBinding {
+public abstract class AiBgSettingBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView chatNow;
 
@@ -53,7 +53,7 @@ public abstract class DolphinBgSettingBinding extends ViewDataBinding {
   @Bindable
   public String mTitle;
 
-  public DolphinBgSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AiBgSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView chatNow, ConstraintLayout clParent, ShapeableImageView cover,
       ImageFilterView ivReturn, AppCompatTextView save) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -97,40 +97,40 @@ public abstract class DolphinBgSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DolphinBgSettingBinding inflate(@NonNull LayoutInflater inflater) {
+  public static AiBgSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Same layout as the other overloads; only the component falls back to DataBindingUtil's
     // default.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DolphinBgSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static AiBgSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static DolphinBgSettingBinding bind(@NonNull View view) {
+  public static AiBgSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DolphinBgSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static AiBgSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DolphinBgSettingBinding>inflateInternal(inflater, R.layout.dolphin_ai_bg_setting_view, root, attachToRoot, component);
+    return ViewDataBinding.<AiBgSettingBinding>inflateInternal(inflater, R.layout.dolphin_ai_bg_setting_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static DolphinBgSettingBinding inflate(@NonNull LayoutInflater inflater,
+  public static AiBgSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and no attach, so the returned root must be added by the caller.
-    return ViewDataBinding.<DolphinBgSettingBinding>inflateInternal(inflater, R.layout.dolphin_ai_bg_setting_view, null, false, component);
+    return ViewDataBinding.<AiBgSettingBinding>inflateInternal(inflater, R.layout.dolphin_ai_bg_setting_view, null, false, component);
   }
 
   @Deprecated
-  public static DolphinBgSettingBinding bind(@NonNull View view, @Nullable Object component) {
+  public static AiBgSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of dolphin_ai_bg_setting_view.
-    return (DolphinBgSettingBinding)bind(component, view, R.layout.dolphin_ai_bg_setting_view);
+    return (AiBgSettingBinding)bind(component, view, R.layout.dolphin_ai_bg_setting_view);
   }
 }
