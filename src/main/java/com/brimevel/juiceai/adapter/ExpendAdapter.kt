@@ -45,10 +45,10 @@ class ExpendAdapter : BaseQuickAdapter<Expend, BindingViewHolder<TokenRecordItem
         // Price line is shown only when biz carries a price; both branches set visibility because
         // recycled holders keep the last state.
         if (item?.biz?.price != null) {
-            binding.textPrice.setVisible(true)
-            binding.textPrice.text = "-$" + item?.biz?.price
+            binding.priceText.setVisible(true)
+            binding.priceText.text = "-$" + item?.biz?.price
         } else {
-            binding.textPrice.setVisible(false)
+            binding.priceText.setVisible(false)
         }
         // Codes not listed here share the unlock icon with code 10.
         when (item!!.biz_code) {

@@ -163,18 +163,18 @@ class TaikChatListAdapter(val list: List<ChatMessageEntity>,
             else->{
 
                 (holder as SentViewHolder).apply {
-                    binding.receiveTime.setVisible(message.isShowTime)
+                    binding.receiveTimeText.setVisible(message.isShowTime)
                     // sendTime is in seconds and is converted to milliseconds. A null sendTime is
                     // formatted as 0.
                     val formattedTime = DateUtil.formatTimeAgo(message.sendTime?.let { it*1000 }?:0, holder.itemView.context)
-                    binding.receiveTime.text = formattedTime
+                    binding.receiveTimeText.text = formattedTime
 
                     binding.comeMessageText.text=message.content
 
-                    binding.messageSendingPro.setVisible(message.isSending)
-                    binding.ivResend.setVisible(message.isFailed)
+                    binding.sendingProgress.setVisible(message.isSending)
+                    binding.resendIcon.setVisible(message.isFailed)
 
-                    binding.ivResend.setClickListener {
+                    binding.resendIcon.setClickListener {
                         onResendClick?.invoke(message) // 重发该消息
                     }
 

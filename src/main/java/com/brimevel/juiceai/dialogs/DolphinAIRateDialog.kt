@@ -51,21 +51,21 @@ class DolphinAIRateDialog(context: Context) : BaseCenterDialog(context) {
         super.bindViews()
         val b = binding ?: return
 
-        b.headImage?.let { iv ->
+        b.headImg?.let { iv ->
             iv.load(avatarUrl) {
                 placeholder(R.mipmap.earcup_default_head_img)
             }
         }
 
-        b.cancelButton?.setOnClickListener { dismiss() }
+        b.cancel?.setOnClickListener { dismiss() }
 
-        b.submitButton?.setOnClickListener {
+        b.submit?.setOnClickListener {
             // If contentInput is absent, toString() on null gives "null", which passes the empty
             // check.
-            val content = b.contentInput?.text.toString()
+            val content = b.content?.text.toString()
             // Empty input sends nothing; whitespace-only text is still sent.
             if (content.isEmpty()) return@setOnClickListener
-            b.contentInput?.setText("")
+            b.content?.setText("")
             submitRate(content)
         }
     }

@@ -52,7 +52,7 @@ class DolphinAIReportDialog(context: Context) : BaseBottomDialog(context) {
             }
         }
 
-        b.submit.setClickListener {
+        b.tvSubmit.setClickListener {
             // Loading is shown before validation, so the empty branch must dismiss it itself.
             loading.show()
             val content = b.etContent.text.toString()

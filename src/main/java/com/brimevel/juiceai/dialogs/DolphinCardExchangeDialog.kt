@@ -90,7 +90,7 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
         super.onCreate()
 
         // Pad the content by the system bar insets
-        binding?.contentLayout?.let {
+        binding?.llParent?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)

@@ -79,9 +79,9 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
             // view.
             listView.scrollToPosition(checkedCount)
             if (isTodayCheck) {
-                tvNormalCheckIn.setVisible(false)
-                tvDoubleCheckIn.setVisible(false)
-                tvHasCheckIn.setVisible(true)
+                normalCheckInText.setVisible(false)
+                doubleCheckInText.setVisible(false)
+                hasCheckInText.setVisible(true)
             }else {
                 // The double button appears only if this callback fires, and only when today is
                 // not yet checked.
@@ -89,8 +89,8 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
                     showDoubleCheckIn(this)
                 }
             }
-            tvNormalCheckIn.setClickListener { onNormalCheckInClicked() }
-            tvDoubleCheckIn.setClickListener { onDoubleCheckInClicked() }
+            normalCheckInText.setClickListener { onNormalCheckInClicked() }
+            doubleCheckInText.setClickListener { onDoubleCheckInClicked() }
         }
     }
 
@@ -118,9 +118,9 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
         // flag is stored and setupViews applies it.
         val currentBinding = binding
         if (currentBinding != null && todayChecked) {
-            currentBinding.tvNormalCheckIn.setVisible(false)
-            currentBinding.tvDoubleCheckIn.setVisible(false)
-            currentBinding.tvHasCheckIn.setVisible(true)
+            currentBinding.normalCheckInText.setVisible(false)
+            currentBinding.doubleCheckInText.setVisible(false)
+            currentBinding.hasCheckInText.setVisible(true)
         }
     }
 
@@ -193,7 +193,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
      * 显示双倍签到文案
      */
     private fun showDoubleCheckIn(binding: CheckInViewBinding) {
-        binding.tvDoubleCheckIn.setVisible(true)
+        binding.doubleCheckInText.setVisible(true)
     }
 
     /**

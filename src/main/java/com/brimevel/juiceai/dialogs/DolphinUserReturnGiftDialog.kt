@@ -52,7 +52,7 @@ constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
         pay.historyListener = { purchase, code, purchase_order_id, orderId ->
             viewModel.reportPurchase(purchase, code, purchase_order_id, orderId)
         }
-        binding?.ivClose?.setOnClickListener {
+        binding?.ivCloseX?.setOnClickListener {
             dismiss()
         }
     }

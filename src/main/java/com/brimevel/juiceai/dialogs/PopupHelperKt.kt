@@ -44,7 +44,7 @@ fun showRatingPopup(context: Activity, parentView: View): PopupWindow {
     binding.confirm.setClickListener {
         // Only a 5-star rating opens the store listing. Any other rating just shows a toast.
         // Either way hasRating is set below, so promptRating stops prompting.
-        if (binding.ratingBar.rating.toInt() == 5) {
+        if (binding.rating.rating.toInt() == 5) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 data = Uri.parse("market://details?id=${context.packageName}")

@@ -65,10 +65,10 @@ class HomePopularAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Popu
         val mood = profile?.mood
         // A missing item, profile or mood shows "Nothing..", and so does an empty mood.
         if (item == null || profile == null || mood == null) {
-            holder.binding.content.text = "Nothing.."
+            holder.binding.contentText.text = "Nothing.."
         } else {
-            holder.binding.content.setVisible(true)
-            holder.binding.content.text = mood.ifEmpty { desc }
+            holder.binding.contentText.setVisible(true)
+            holder.binding.contentText.text = mood.ifEmpty { desc }
         }
 
         holder.binding.nameText.text = profile?.nickname
@@ -82,10 +82,10 @@ class HomePopularAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Popu
             lableList.add(it.name)
         }
         if (lableList.isEmpty()) {
-            holder.binding.labelNsfw.setVisible(false)
+            holder.binding.nsfwLabel.setVisible(false)
         } else {
-            holder.binding.labelNsfw.setVisible(true)
-            holder.binding.labelNsfw.setLabels(lableList)
+            holder.binding.nsfwLabel.setVisible(true)
+            holder.binding.nsfwLabel.setLabels(lableList)
         }
 
         holder.itemView.setOnClickListener {

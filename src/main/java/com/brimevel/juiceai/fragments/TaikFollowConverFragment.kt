@@ -29,7 +29,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
 
     override fun onViewCreated(view: View) {
         binding?.let { viewBinding ->
-            viewBinding.ivCreate.setVisible(false)
+            viewBinding.createIcon.setVisible(false)
             listAdapter.setOnDeleteClick {
                 // The index must be read before removeAt, since the list shifts afterwards; the
                 // stored state is set to 0 first.
@@ -47,7 +47,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
             viewBinding.listView.itemAnimator = null
             listAdapter.setHasStableIds(true)
             viewBinding.listView.adapter=listAdapter
-            viewBinding.ivNoChat.setClickListener {
+            viewBinding.noChatLayout.setClickListener {
                 LiveEventBus.get<String>("navigationHome").post("1")
             }
         }
@@ -92,7 +92,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
             withContext(Dispatchers.Main) {
                 conversationList.addAll(conversations)
                 // The empty-state image shows only when the filtered list has no entries.
-                binding?.ivNoChat?.setVisible(conversationList.size==0)
+                binding?.noChatLayout?.setVisible(conversationList.size==0)
                 listAdapter.setData(conversationList)
             }
         }

@@ -99,7 +99,7 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
         }
 
         binding?.run {
-            search.setClickListener {
+            searchView.setClickListener {
                 this@TaikHomeFragment.openPage(MarPullSearchPage())
             }
 
@@ -136,17 +136,17 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
                 }
             })
 
-            tvDiamond.text = preferenceManager.getGetBalance()
+            diamondText.text = preferenceManager.getGetBalance()
 
             LiveEventBus
                 .get<String>("diamondDolphinUpdate")
                 .observe(this@TaikHomeFragment) {
                     // The event's string payload is ignored, and the balance is read again from
                     // preferences.
-                    tvDiamond.text = preferenceManager.getGetBalance()
+                    diamondText.text = preferenceManager.getGetBalance()
                 }
 
-            tvDiamond.setClickListener {
+            diamondText.setClickListener {
                 LiveEventBus.get<String>("navigationTOMarket").post("1")
             }
 

@@ -53,14 +53,14 @@ class TaikMinePageFragment :
             // data binding.
             viewModel = this@TaikMinePageFragment.viewModel
 
-            profileRed.setVisible(preferenceManager.isShowProfileDot)
+            profileRedDot.setVisible(preferenceManager.isShowProfileDot)
 
-            itemCreated.setVisible(preferenceManager.showCreateAI)
+            createdText.setVisible(preferenceManager.showCreateAI)
 
             nameText.text = preferenceManager.getUserName
             idText.text = "ID:" + preferenceManager.getUerId
             gemsText.text = preferenceManager.getBalance
-            headImg.load(preferenceManager.getAvatar) {
+            headImage.load(preferenceManager.getAvatar) {
                 placeholder(R.mipmap.earcup_default_head_img)
             }
 
@@ -70,31 +70,31 @@ class TaikMinePageFragment :
             ) {
                 // This only ever shows the icon. Otherwise it keeps the visibility set in the
                 // layout.
-                ivDiscord.setVisible(true)
+                discordIcon.setVisible(true)
             }
 
             // The click listener is set only while no email is stored. Later hiding comes from the
             // bindEmailSuccess event.
             if (preferenceManager.getEmail.isEmpty()) {
-                itemBindEmail.setVisible(true)
-                itemBindEmail.setClickListener { openBindEmail(this@TaikMinePageFragment,it) }
+                bindEmailText.setVisible(true)
+                bindEmailText.setClickListener { openBindEmail(this@TaikMinePageFragment,it) }
             } else {
-                itemBindEmail.setVisible(false)
+                bindEmailText.setVisible(false)
             }
             // This runs after the email check, so a linked Google ID hides the bind-email item
             // even when no email is stored.
             if (preferenceManager.getGoogleId.isNotEmpty()) {
-                itemBindEmail.setVisible(false)
+                bindEmailText.setVisible(false)
             }
 
-            itemFeedback.setClickListener { openFeedback(this@TaikMinePageFragment, it) }
-            ivDiscord.setClickListener { openContactUs(this@TaikMinePageFragment, it) }
-            itemConsumption.setClickListener { openTokenRecord(this@TaikMinePageFragment, it) }
-            itemProfile.setClickListener { openEditProfile(this@TaikMinePageFragment, it) }
-            itemSet.setClickListener { openSetPage(this@TaikMinePageFragment, it) }
-            itemCard.setClickListener { openCardsList(this@TaikMinePageFragment, it) }
-            itemFollowed.setClickListener { openFollowedList(this@TaikMinePageFragment, it) }
-            itemCreated.setClickListener { openMyAiList(this@TaikMinePageFragment, it) }
+            feedbackText.setClickListener { openFeedback(this@TaikMinePageFragment, it) }
+            discordIcon.setClickListener { openContactUs(this@TaikMinePageFragment, it) }
+            consumptionText.setClickListener { openTokenRecord(this@TaikMinePageFragment, it) }
+            profileLayout.setClickListener { openEditProfile(this@TaikMinePageFragment, it) }
+            setButton.setClickListener { openSetPage(this@TaikMinePageFragment, it) }
+            cardText.setClickListener { openCardsList(this@TaikMinePageFragment, it) }
+            followedText.setClickListener { openFollowedList(this@TaikMinePageFragment, it) }
+            createdText.setClickListener { openMyAiList(this@TaikMinePageFragment, it) }
 
         }
 
@@ -126,11 +126,11 @@ class TaikMinePageFragment :
     }
 
     private fun hideBindEmailItem(binding: MineFragmentBinding, string: String) {
-        binding.itemBindEmail.setVisible(false)
+        binding.bindEmailText.setVisible(false)
     }
 
     private fun updateProfileRedDot(binding: MineFragmentBinding, int: Int) {
-        binding.profileRed.setVisible(preferenceManager.isShowProfileDot)
+        binding.profileRedDot.setVisible(preferenceManager.isShowProfileDot)
     }
 
     private fun updateBalance(binding: MineFragmentBinding, string: String) {
@@ -140,7 +140,7 @@ class TaikMinePageFragment :
     private fun updateUserInfo(binding: MineFragmentBinding, string: String) {
         binding.apply {
             nameText.text = preferenceManager.getUserName
-            headImg.load(preferenceManager.getAvatar) {
+            headImage.load(preferenceManager.getAvatar) {
                 placeholder(R.mipmap.earcup_default_head_img)
             }
             // Besides redrawing name and avatar, this asks for the profile again so the edit page

@@ -45,7 +45,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
 
     override fun onViewCreated(view: View) {
         binding?.let { sBinding ->
-            sBinding.ivCreate.setVisible(true)
+            sBinding.createIcon.setVisible(true)
             // listAdapter must already be assigned here, or reading the lateinit property throws.
             listAdapter.setOnDeleteClick { it ->
                 removeConversationAt(listAdapter, sBinding, it.toInt())
@@ -59,7 +59,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
             listAdapter.setHasStableIds(true)
             sBinding.listView.setAdapter(listAdapter)
 
-            sBinding.ivCreate.setClickListener {
+            sBinding.createIcon.setClickListener {
                 openCreatePage(it)
             }
         }
@@ -100,7 +100,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         conversations.removeAt(y)
         adapter.notifyItemRemoved(y)
         adapter.notifyItemRangeRemoved(y, conversations.size - y)
-        sBinding.listView.`〇o0〇o0`()
+        sBinding.listView.closeMenu()
         // This fragment also observes this event, so posting it triggers resetData and a full
         // reload from MessageStore.
         LiveEventBus.get<String>("deleteDolphinConversation").post("1")

@@ -73,7 +73,7 @@ class MaiPullCreateAiDescribePage : Hilt_MaiPullCreateAiDescribePage<BaseDolphin
                 finish()
             }
 
-            save.setClickListener {
+            saveText.setClickListener {
                var directDescribeText = etDescribe.text.toString().trim()
                 // Blank or whitespace-only input sends no request.
                 if (directDescribeText.isEmpty())return@setClickListener

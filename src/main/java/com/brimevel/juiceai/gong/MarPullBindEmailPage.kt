@@ -81,9 +81,9 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
             finish()
         }
 
-        setGradientText(hi, "#1F254A", "#3D4398")
+        setGradientText(greetingText, "#1F254A", "#3D4398")
 
-        next.setClickListener {
+        nextButton.setClickListener {
             val email = emailInput.text.toString().trim()
             val pwd = passwordInput.text.toString().trim()
             if (email.isValidEmail()) {

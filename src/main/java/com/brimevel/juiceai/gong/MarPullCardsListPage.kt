@@ -39,20 +39,20 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
     override fun setupData() {
 
-        setupTopBar(binding?.topBar, false)
+        setupTopBar(binding?.llParent, false)
 
 
         binding?.apply {
-            backButton.setOnClickListener {
+            ivReturn.setOnClickListener {
                 finish()
             }
-            titleText.text = getString(R.string.my_card)
+            tvTitle.text = getString(R.string.my_card)
 
-            refreshLayout.`〇0`(false)
-            refreshLayout.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
+            refresh.`〇0`(false)
+            refresh.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
 
             // Load the next page on pull-up
-            refreshLayout.O80 {
+            refresh.O80 {
                 pageIndex++
                 viewModel.loadPage(pageIndex)
             }
@@ -85,12 +85,12 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
                 mediaAdapter.`〇0o`(mediaList)
 
 
-                if (binding?.refreshLayout?.`〇〇O8〇0〇`() == null) {
-                    binding?.refreshLayout?.`O〇〇〇o`(false)
+                if (binding?.refresh?.`〇〇O8〇0〇`() == null) {
+                    binding?.refresh?.`O〇〇〇o`(false)
                 }
 
                 // The empty image shows only when no page so far has returned any media.
-                binding?.emptyImage?.setVisible(mediaList.isEmpty())
+                binding?.ivNoData?.setVisible(mediaList.isEmpty())
 
             }
         }

@@ -31,7 +31,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     override fun setupViews() {
         mBinding?.apply {
             val view = this@MarPullLoginPage
-            backButton.setOnClickListener {
+            back.setOnClickListener {
                 view.closePage(it)
             }
             toRegister.setClickListener {
@@ -49,12 +49,12 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     }
 
     override fun setupData() {
-        setStatusBarPadding(mBinding?.parentLayout, false)
+        setStatusBarPadding(mBinding?.rlParent, false)
         mBinding?.apply {
-            emailInput.requestFocus()
+            etEmail.requestFocus()
             hi.setGradientText("#6B7CE4", "#323AA8")
             if (getPreferenceManager().getEmail.isNotEmpty()) {
-                emailInput.setText(getPreferenceManager().getEmail)
+                etEmail.setText(getPreferenceManager().getEmail)
             }
         }
         lifecycleScope.launch {
@@ -83,8 +83,8 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     }
 
     private fun attemptLogin(binding: LoginViewBinding, view: View) {
-        val email = binding.emailInput.text.toString().trim()
-        val password = binding.passwordInput.text.toString().trim()
+        val email = binding.etEmail.text.toString().trim()
+        val password = binding.etPassword.text.toString().trim()
 
         // The email is checked first, so only one tip toast shows per attempt.
         if (!email.isValidEmail()) {

@@ -43,7 +43,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
 
     override fun setupData() {
         // 设置 toolbar
-        setupToolbar(binding?.toolbar, false)
+        setupToolbar(binding?.llParent, false)
 
         // 设置 RV
         binding?.let { searchBinding ->
@@ -56,8 +56,8 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
             }
             // The span count of 2 must match the one passed to the spacing decoration, or the gaps
             // will not line up.
-            searchBinding.rvAnchors.layoutManager = GridLayoutManager(this@MarPullSearchPage, 2)
-            searchBinding.rvAnchors.addItemDecoration(
+            searchBinding.listView.layoutManager = GridLayoutManager(this@MarPullSearchPage, 2)
+            searchBinding.listView.addItemDecoration(
                 GridSpacingItemDecoration(
                     2,
                     dpToPx(9f),
@@ -65,9 +65,9 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
                 )
             )
             searchAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
-            searchBinding.rvAnchors.setHasFixedSize(true)
+            searchBinding.listView.setHasFixedSize(true)
             searchAdapter.setHasStableIds(true)
-            searchBinding.rvAnchors.adapter = searchAdapter
+            searchBinding.listView.adapter = searchAdapter
 
         }
 
@@ -84,15 +84,15 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
                         }
 
                         binding?.let {
-                            if (it.ivEmpty != null) {
+                            if (it.ivNothing != null) {
                                 // The empty image depends on the accumulated list, not on this
                                 // page, so it shows only when nothing has been loaded since the
                                 // last search.
-                                it.ivEmpty.setVisible(this@MarPullSearchPage.anchors.size == 0)
+                                it.ivNothing.setVisible(this@MarPullSearchPage.anchors.size == 0)
                             }
                         }
 
-                        binding?.etSearch?.clearFocus()
+                        binding?.searchContent?.clearFocus()
                         hideKeyboard()
                     }
                 }
@@ -105,7 +105,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
         super.setupViews()
 
         binding?.let { searchBinding ->
-            searchBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            searchBinding.searchContent.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Dropping the old results happens before the input is checked, so an empty
                     // query leaves the list cleared without sending a request.
@@ -114,7 +114,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
                     // a range notification.
                     searchAdapter.notifyDataSetChanged()
 
-                    val input = searchBinding.etSearch.text.toString()
+                    val input = searchBinding.searchContent.text.toString()
 
                     if (input.isNotEmpty()) {
                         // A new keyword always starts again from page 1.

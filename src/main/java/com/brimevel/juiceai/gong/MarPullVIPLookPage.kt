@@ -88,9 +88,9 @@ class MarPullVIPLookPage: Hilt_MarPullVIPLookPage<BaseDolphinVM, DolphinVipLookV
         if (AppManager.isVip()) {
             TheVolApplication.setRights(null)
             tip.text=getString(R.string.has_vip_tip)
-            bt.setVisible(false)
+            button.setVisible(false)
         } else {
-            bt.setVisible(true)
+            button.setVisible(true)
 
         }
     }
