@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+
 /**
  * Forwards logged events to the given analytics event sink under the "clx" origin.
  */
@@ -16,9 +18,9 @@ public class FirebaseEventForwarder implements EventLogger {
      * Set only in the constructor. It receives every event tagged with the "clx" origin.
      */
     @NonNull
-    public final analyticsbridge.AnalyticsEventSink delegate;
+    public final AnalyticsConnector delegate;
 
-    public FirebaseEventForwarder(@NonNull analyticsbridge.AnalyticsEventSink eventLogger) {
+    public FirebaseEventForwarder(@NonNull AnalyticsConnector eventLogger) {
         this.delegate = eventLogger;
     }
 

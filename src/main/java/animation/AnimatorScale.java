@@ -1,6 +1,6 @@
 package animation;
 
-import markers.CallerThreadOnly;
+import androidx.annotation.VisibleForTesting;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
@@ -11,7 +11,7 @@ import androidx.annotation.RestrictTo;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AnimatorScale {
 
-  @CallerThreadOnly
+  @VisibleForTesting
   public static void setDurationScale(float scale) {
     // Static and shared by all callers; the value read from the system setting does not change it.
     durationScale = scale;

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.android.datatransport.cct.internal.ClientInfo;
 import com.google.android.datatransport.cct.internal.QosTier;
 import com.google.auto.value.AutoValue;
+import com.google.firebase.encoders.annotations.Encodable;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public abstract class LogRequest {
     /**
      * The annotation sets the encoded field name to the singular "logEvent".
      */
-    @encoding.Encoded.Field(name = "logEvent")
+    @Encodable.Field(name = "logEvent")
     @Nullable
     public abstract List<LogEvent> getLogEvents();
 

@@ -1,8 +1,7 @@
 package executor;
 
-import concurrent.BackgroundExecutor;
-
 import androidx.annotation.RestrictTo;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 
@@ -20,7 +19,7 @@ public interface AppExecutor {
     /**
      * 获取后台执行者。
      */
-    BackgroundExecutor getBackgroundExecutor();
+    SerialExecutorImpl getSerialExecutorImpl();
 
     /**
      * 在主线程执行任务。

@@ -1,12 +1,11 @@
 package executor;
 
-import concurrent.BackgroundExecutor;
-
 import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 
@@ -30,11 +29,11 @@ public class AppExecutors implements AppExecutor {
         }
     };
 
-    public final BackgroundExecutor backgroundExecutor;
+    public final SerialExecutorImpl backgroundExecutor;
 
     public AppExecutors(@NonNull Executor executor) {
-        // Background work goes through the given executor, wrapped in a BackgroundExecutor.
-        backgroundExecutor = new BackgroundExecutor(executor);
+        // Background work goes through the given executor, wrapped in a SerialExecutorImpl.
+        backgroundExecutor = new SerialExecutorImpl(executor);
     }
 
     @Override
@@ -44,7 +43,7 @@ public class AppExecutors implements AppExecutor {
 
     @NonNull
     @Override
-    public BackgroundExecutor getBackgroundExecutor() {
+    public SerialExecutorImpl getSerialExecutorImpl() {
         return backgroundExecutor;
     }
 

@@ -1,6 +1,6 @@
 package tracking;
 
-import annotations.CallerThreadOnly;
+import androidx.annotation.VisibleForTesting;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -105,7 +105,7 @@ public class ActivityLifecycleTracker implements Application.ActivityLifecycleCa
         return isAppFocused();
     }
 
-    @CallerThreadOnly
+    @VisibleForTesting
     public ActivityManager.RunningAppProcessInfo getProcessInfo() {
         ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(processInfo);

@@ -1,6 +1,6 @@
 package app.foreground;
 
-import annotations.CallerThreadOnly;
+import androidx.annotation.VisibleForTesting;
 
 import android.app.Activity;
 import android.app.ActivityManager;
@@ -111,7 +111,7 @@ public class AppLifecycleMonitor implements Application.ActivityLifecycleCallbac
     /**
      * getMyMemoryState fills the passed object with the calling process's state.
      */
-    @CallerThreadOnly
+    @VisibleForTesting
     public ActivityManager.RunningAppProcessInfo getProcessInfo() {
         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
         ActivityManager.getMyMemoryState(info);

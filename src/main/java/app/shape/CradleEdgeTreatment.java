@@ -1,9 +1,9 @@
 package app.shape;
 
-import shape.EdgeTreatment;
-import shape.ShapePath;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
-import annotations.FloatRange;
+import androidx.annotation.FloatRange;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;

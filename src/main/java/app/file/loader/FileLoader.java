@@ -2,12 +2,12 @@ package app.file.loader;
 
 import java.io.File;
 
-import oOO.Ou3007O_2;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Adds nothing beyond passing the file to the superclass constructor.
  */
-public class FileLoader extends Ou3007O_2<File> {
+public class FileLoader extends SimpleResource<File> {
     public FileLoader(File file) {
         super(file);
     }
