@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 public class AdmonConfig {
-    public static final SingularLogger LOG = SingularLogger.getLogger(AdmonConfig.class.getSimpleName());
+    public static final SingularLogger LOG = SingularLogger.create(AdmonConfig.class.getSimpleName());
 
     @SerializedName("admon_batching")
     public BatchingConfig batchingConfig = new BatchingConfig();
@@ -86,7 +86,7 @@ public class AdmonConfig {
     }
 
     public static class BatchingConfig {
-        public static final SingularLogger LOG = SingularLogger.getLogger(AdmonConfig.class.getSimpleName());
+        public static final SingularLogger LOG = SingularLogger.create(AdmonConfig.class.getSimpleName());
 
         @SerializedName("AggregateAdmonEvents")
         public boolean aggregateAdmonEvents = false;

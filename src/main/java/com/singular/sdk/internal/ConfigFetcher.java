@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class ConfigFetcher extends EventProcessor {
 
-    public static final SingularLogger log = SingularLogger.getLogger(ConfigFetcher.class.getSimpleName());
+    public static final SingularLogger log = SingularLogger.create(ConfigFetcher.class.getSimpleName());
     public ApiClient client;
 
     public ConfigFetcher(ApiClient client) {
@@ -62,7 +62,7 @@ public class ConfigFetcher extends EventProcessor {
                 // A non-200 code or a null body counts as a failure and goes to retry.
                 if (code == 200 && response != null) {
                     try {
-                        AdmonConfig config = AdmonConfig.fromJson(new JSONObject(response));
+                        AdmonConfig config = AdmonConfig.fromJson2(new JSONObject(response));
 
                         if (listener != null) {
                             listener.onConfigReceived(config);

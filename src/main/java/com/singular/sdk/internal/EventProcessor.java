@@ -1,17 +1,17 @@
 package com.singular.sdk.internal;
 
 /**
- * Listeners get onStart and onEvent callbacks, the latter carrying an AdmonConfig.
+ * Listeners get onConfigReceived and onFailure callbacks, the former carrying an AdmonConfig.
  */
 public abstract class EventProcessor {
-    public abstract void addListener(Listener eventListener);
+    public abstract void requestConfig(Listener eventListener);
 
     public interface Listener {
-        void onStart();
+        void onConfigReceived(AdmonConfig event);
 
-        void onEvent(AdmonConfig event);
+        void onFailure();
     }
 
-    public abstract void process(AdmonConfig cfg, Listener listener);
+    public abstract void handleConfig(AdmonConfig cfg, Listener listener);
 
 }

@@ -6,7 +6,7 @@ public class LicensingChecker {
 
     public static final String LICENSING_STATUS_KEY = "__LicensingStatus";
 
-    public static final SingularLogger LOG = SingularLogger.getLogger(LicensingChecker.class.getSimpleName());
+    public static final SingularLogger LOG = SingularLogger.create(LicensingChecker.class.getSimpleName());
 
     public abstract static class LicenseCallback {
         /**
@@ -27,7 +27,7 @@ public class LicensingChecker {
             LicenseChecker checker = new LicenseChecker(context, callback);
             checker.startCheck();
         } catch (Throwable t) {
-            LOG.logException("Error occurred while trying to run license check", t);
+            LOG.error("Error occurred while trying to run license check", t);
         }
 
     }
