@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Stands in for the video SDK's component marker (the SDK is not served here).
+ */
+public interface BaseComponent {
+}
