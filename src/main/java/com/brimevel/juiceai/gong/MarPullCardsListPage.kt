@@ -39,7 +39,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
     override fun setupData() {
 
-        setupTopBar(binding?.llParent, false)
+        setStatusBarView(binding?.llParent, false)
 
 
         binding?.apply {

@@ -26,10 +26,10 @@ import kotlinx.coroutines.launch
 class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, LoginViewBinding>() {
     private val loginViewModel by viewModels<TTKLoginViewModel>()
 
-    override fun getViewModel(): TTKLoginViewModel = loginViewModel
+    override val viewModel: TTKLoginViewModel get() = loginViewModel
 
     override fun setupViews() {
-        mBinding?.apply {
+        binding?.apply {
             val view = this@MarPullLoginPage
             back.setOnClickListener {
                 view.closePage(it)
@@ -49,8 +49,8 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     }
 
     override fun setupData() {
-        setStatusBarPadding(mBinding?.rlParent, false)
-        mBinding?.apply {
+        setStatusBarView(binding?.rlParent, false)
+        binding?.apply {
             etEmail.requestFocus()
             hi.setGradientText("#6B7CE4", "#323AA8")
             if (getPreferenceManager().getEmail.isNotEmpty()) {
@@ -58,7 +58,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
             }
         }
         lifecycleScope.launch {
-            val loginSuccess = getViewModel().loginSuccessFlow()
+            val loginSuccess = viewModel.statusCode
             lifecycleScope.launch {
                 loginSuccess.collectLatest {
                     startActivity(Intent(this@MarPullLoginPage, MarPullMainPage::class.java).apply {
@@ -75,7 +75,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
     override fun getLayoutId() = R.layout.dolphin_login_view
 
     private fun openRegisterPage(view: View){
-        openPage(MarPullRegisterPage())
+        navigateTo(MarPullRegisterPage())
     }
 
     private fun closePage(view: View) {
@@ -99,7 +99,7 @@ class MarPullLoginPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel, L
             return
         }
 
-        getViewModel().login(email, password)
+        viewModel.login(email, password)
     }
 
     private fun adjustBottomMargin(binding: LoginViewBinding, keyboardHeight: Int) {

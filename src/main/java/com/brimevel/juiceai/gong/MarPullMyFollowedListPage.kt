@@ -29,12 +29,12 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
     private var pageIndex = 1
 
     private val anchorDetails: MutableList<AnchorDetail> = mutableListOf()
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
     override fun getLayoutId() = R.layout.dolphin_my_card_page
 
     public override fun initView() {
-        fitStatusBar(getBinding()?.llParent, false)
-        val binding = getBinding()
+        setStatusBarView(binding?.llParent, false)
+        val binding = this.binding
         if (binding != null) {
             binding.ivReturn.setOnClickListener {
                 finish()
@@ -46,7 +46,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                 // The index is raised before the request, so the first load-more asks for page 2.
                 // It is never reset here, even when a request fails.
                 pageIndex ++
-                getViewModel().loadFollowed(pageIndex)
+                viewModel.loadFollowed(pageIndex)
 
             }
             binding.listview.layoutManager = GridLayoutManager(this, 2)
@@ -71,16 +71,16 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
 
     fun loadFollowings() {
         lifecycleScope.launch {
-            getViewModel().getFollowed().collect {
+            viewModel.getFollowed().collect {
                 // Pages accumulate here; the adapter always receives the whole list
                 it.followings?.let { list ->
                     anchorDetails.addAll(list)
                     mediaAdapter.`〇0o`(anchorDetails)
                 }
-                getBinding()?.refresh?.`〇〇O8〇0〇`() ?: getBinding()?.refresh?.`O〇〇〇o`(false)
+                binding?.refresh?.`〇〇O8〇0〇`() ?: binding?.refresh?.`O〇〇〇o`(false)
                 // A page with null followings adds nothing, so the empty view reflects every page
                 // loaded so far.
-                getBinding()?.ivNoData?.setVisible(anchorDetails.isEmpty())
+                binding?.ivNoData?.setVisible(anchorDetails.isEmpty())
 
             }
         }

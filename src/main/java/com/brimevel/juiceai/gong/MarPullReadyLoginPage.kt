@@ -52,7 +52,7 @@ class MarPullReadyLoginPage :
             val account = completedTask.getResult(ApiException::class.java)
             // 登录成功
             getPreferenceManager().setGoogleId(account.id)
-            viewModel.signUpOrIn(account.id, account.email,1,"18",account.email,"111111")
+            viewModel.registerOfLogin(account.id, account.email,1,"18",account.email,"111111")
 
         } catch (e: ApiException) {
             Log.w("ChipSPActivity", "signInResult:failed code=" + e.statusCode)
@@ -64,7 +64,7 @@ class MarPullReadyLoginPage :
     }
 
     override fun initView() {
-        immersionStatusBar(binding?.clParent, false)
+        setStatusBarView(binding?.clParent, false)
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .build()
@@ -112,7 +112,7 @@ class MarPullReadyLoginPage :
         }
 
         lifecycleScope.launch {
-            viewModel.toMainPageFlow().collectFlow {
+            viewModel.statusCode.collectFlow {
                 startActivity(Intent(this@MarPullReadyLoginPage, MarPullMainPage::class.java))
                 finish()
             }
@@ -123,14 +123,14 @@ class MarPullReadyLoginPage :
     override fun setupViews() {
         binding?.apply {
             login.setClickListener {
-                openSubPage(MarPullLoginPage())
+                navigateTo(MarPullLoginPage())
             }
             register.setClickListener {
-                openSubPage(MarPullRegisterPage())
+                navigateTo(MarPullRegisterPage())
             }
             guess.setClickListener {
                 //游客登录
-                viewModel.guestLogin()
+                viewModel.guessLogin()
             }
             googleLogin.setClickListener {
                 //通过 google 登录

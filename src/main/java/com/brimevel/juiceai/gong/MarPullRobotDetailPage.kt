@@ -66,7 +66,7 @@ class MarPullRobotDetailPage :
     }
 
     override fun setupData() {
-        setTransparentStatusBar(binding?.rlParent, isLight = false)
+        setStatusBarView(binding?.rlParent, isLight = false)
         // API 33 and above use the typed getParcelableExtra. Older versions use the untyped
         // overload.
         anchorDetail = if (Build.VERSION.SDK_INT >= 33) {
@@ -232,7 +232,7 @@ class MarPullRobotDetailPage :
         // 收集解锁代币
         lifecycleScope.launch {
             viewModel.unlockToken.collectLatest { token ->
-                hideLoadingDialog()
+                dismissLoadingDialog()
                 normalDialog.apply {
                     setUnlockInfo(2, token)
                     show(true)
@@ -299,9 +299,9 @@ class MarPullRobotDetailPage :
                     }
                 } else {
                     // 点击去付费页
-                     var rights = TheVolApplication.fullScreenAd
+                     var rights = TheVolApplication.rights
                      var vipId = rights?.id ?: 0
-                     if (vipId > 0 && !AppManager.isVip()) {
+                     if (vipId > 0 && !AppManager.isVip) {
                          startActivity(Intent(this@MarPullRobotDetailPage,MarPullVIPLookPage::class.java))
                      }else{
                          startActivity(Intent(this@MarPullRobotDetailPage,MarPullMarketPage::class.java))

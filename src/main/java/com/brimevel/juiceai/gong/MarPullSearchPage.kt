@@ -43,7 +43,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
 
     override fun setupData() {
         // 设置 toolbar
-        setupToolbar(binding?.llParent, false)
+        setStatusBarView(binding?.llParent, false)
 
         // 设置 RV
         binding?.let { searchBinding ->
