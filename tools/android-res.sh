@@ -15,9 +15,16 @@ command -v aapt >/dev/null && [ -f "$FW" ] || {
 rm -rf "$T/generated-sources/aapt"
 mkdir -p "$T/classes" "$T/generated-sources/aapt" "$T/test-classes/com/android/tools"
 resdirs=(); resargs=(); pkgs=()
-for a in $(find "$T/aar" -name '*.aar'); do     # unzip each AAR beside itself (once)
-  [ -d "${a%.aar}" ] || unzip -qo "$a" -d "${a%.aar}"
+for a in $(find "$T/aar" -name '*.aar' ! -name '*-androidx.aar'); do     # unzip each AAR beside itself (once)
+  [ -d "${a%.aar}" ] && continue
+  # one built against the old support library is jetified first (tools/Jetify.java)
+  if [[ "$a" != */aar/androidx/* ]] && unzip -p "$a" classes.jar > "$T/probe.jar" 2>/dev/null && unzip -p "$T/probe.jar" | grep -ca 'android/support/' > /dev/null; then
+    java -cp "$(cat "$T/databinding-cp.txt")" "$B/tools/Jetify.java" "$a" "${a%.aar}-androidx.aar" 2>/dev/null
+  fi
+  if [ -f "${a%.aar}-androidx.aar" ]; then unzip -qo "${a%.aar}-androidx.aar" -d "${a%.aar}"   # (nothing to change: no copy)
+  else unzip -qo "$a" -d "${a%.aar}"; fi
 done
+rm -f "$T/probe.jar"
 while IFS= read -r d; do
   [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$T/classes"
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$T/classes"; done
