@@ -33,7 +33,7 @@ open class ResponseParser<T> : TypeParser<T> {
             // 登录过期处理
             if (baseResult.error_code == HttpCode.UNAUTHORIZED.code) {
                 // Listeners are notified of unauthorized responses before the exception is thrown.
-                LiveEventBus.get("unDolphinZLogin").post("1")
+                LiveEventBus.get<String>("unDolphinZLogin").post("1")
             }
             // The code is stored as a string, and extractErrorCode parses it back to an Int.
             throw ParseException(baseResult.error_code.toString(), baseResult.message, response)

@@ -1,6 +1,6 @@
 package com.brimevel.juiceai.dataBeans;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 import androidx.annotation.Keep;
 
