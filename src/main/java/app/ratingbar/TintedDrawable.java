@@ -1,6 +1,6 @@
 package app.ratingbar;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
