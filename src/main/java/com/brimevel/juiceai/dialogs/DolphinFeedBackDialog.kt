@@ -13,7 +13,7 @@ import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.BaseCenterDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import widget.LoadingDialog
+import loading.LoadingDialog
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject

@@ -25,7 +25,7 @@ import com.brimevel.juiceai.dataBeans.TaikUploadFileRsp
 import com.brimevel.juiceai.dialogs.DolphinAgeSelectDialog
 import com.brimevel.juiceai.vem.TTKEditProfileVM
 import com.s.android.imagepicker.ImagePicker
-import imageprocess.ImageFileProcessor
+import compress.ImageCompressor
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -348,9 +348,9 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
             
 
             // The preview shows the picked file, but the file that gets uploaded is the one
-            // returned by ImageFileProcessor.
-            val cameraSaveFilePath = ImageFileProcessor.with(this)
-                .process(file)!!
+            // returned by ImageCompressor.
+            val cameraSaveFilePath = ImageCompressor.with(this)
+                .compress(file)!!
             
 
             uploadAvatar(cameraSaveFilePath)

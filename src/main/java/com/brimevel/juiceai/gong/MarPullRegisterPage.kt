@@ -18,7 +18,7 @@ import com.brimevel.juiceai.abs.BaseDolphinDataViewBindingActivity
 import com.brimevel.juiceai.used.enums.HttpCode
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import app.databinding.RegisterViewBinding
-import keyboard.KeyboardHeightHelper
+import keyboard.KeyboardHeightProvider
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import network.extractErrorCode
@@ -115,7 +115,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
             register(email, password)
         }
         // Keep the next button above the soft keyboard
-        KeyboardHeightHelper(this).setKeyboardHeightListener { keyboardHeight ->
+        KeyboardHeightProvider(this).setHeightListener { keyboardHeight ->
             val layoutParams = binding.next.layoutParams as RelativeLayout.LayoutParams
             // A height of 0 means the keyboard is hidden. With a 300 px keyboard the margin
             // becomes 300 px plus 10 dp.
