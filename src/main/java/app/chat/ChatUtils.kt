@@ -30,7 +30,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 
 import com.angcyo.widget.span.span
-import com.angcyo.widget.span.u3007o0u3007o0_2
+import com.angcyo.widget.span.DslTextSpan
 import com.brimevel.juiceai.abs.AppConfig
 import com.brimevel.juiceai.pce.PreferenceManager
 import com.brimevel.juiceai.used.SysBolBean
@@ -51,7 +51,7 @@ fun String.loadImage() {
     // 构建 Coil 的 ImageRequest.Builder
     val imageRequest = ImageRequest.Builder(AppConfig.getAppContext())
         .data(this)
-        .`〇0oo0〇o`(CachePolicy.DISABLED)
+        .memoryCachePolicy(CachePolicy.DISABLED)
         .decoderFactory { _, _, _ -> placeholderFetch() }
         .build()
 
@@ -249,15 +249,15 @@ fun setQuotedText(s: String, text: TextView) {
 }
 
 // 定义要应用的样式
-private fun applyAccentStyleAlt(spanText: u3007o0u3007o0_2) {
-    spanText.`〇8OOO`(Color.parseColor("#C1D2EB"))
+private fun applyAccentStyleAlt(spanText: DslTextSpan) {
+    spanText.foregroundColor = Color.parseColor("#C1D2EB")
 
-    spanText.`〇8o00〇`(true)
+    spanText.textItalic = true
 }
 
-private fun applyAccentStyleSecond(spanText: u3007o0u3007o0_2) {
-    spanText.`〇8OOO`(Color.parseColor("#C1D2EB"))
-    spanText.`〇8o00〇`(true)
+private fun applyAccentStyleSecond(spanText: DslTextSpan) {
+    spanText.foregroundColor = Color.parseColor("#C1D2EB")
+    spanText.textItalic = true
 }
 
 fun getScreenWidth(context: Context?): Int {

@@ -5,20 +5,20 @@ import android.os.Handler
 import android.os.Looper
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.blankj.utilcode.util.Oo8_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.net.URI
-import o8u3007O08Ou30070.u3007ou30070Ou30070O_2
-import ooo8.u3007u3007O8u30070u3007_2
-import u3007888u3007.Oo0_2
-import oO8O00.O8u3007oO8u300788_2
+import org.java_websocket.WebSocket
+import org.java_websocket.client.WebSocketClient
 import org.java_websocket.enums.ReadyState
+import org.java_websocket.framing.Framedata
+import org.java_websocket.handshake.ServerHandshake
 
 class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(context, params) {
 
     private val tag = AppHeartWorker::class.java.simpleName
 
-    private var client: O8u3007oO8u300788_2? = null
+    private var client: WebSocketClient? = null
 
     private val interval: Long = 10 * 1000 // 10秒
 
@@ -62,33 +62,33 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
      * 连接服务器
      */
     private fun performConnection() {
-        client = object : O8u3007oO8u300788_2(URI.create(SocketConfig.socketUrl())) {
-            override fun `〇〇0`(handshakedata: u3007ou30070Ou30070O_2?) {
-                Oo8_2.`oo0〇OO〇O8`(tag, "websocket连接成功======")
+        client = object : WebSocketClient(URI.create(SocketConfig.socketUrl())) {
+            override fun onOpen(handshakedata: ServerHandshake?) {
+                LogUtils.d(tag, "websocket连接成功======")
             }
 
-            override fun `O〇o88O0`(message: String) {
-                Oo8_2.`o0o8〇`(tag, "收到的消息：$message")
+            override fun onMessage(message: String) {
+                LogUtils.i(tag, "收到的消息：$message")
                 // Blank messages are logged but not posted to the event bus.
                 if (message.isNotBlank()) {
                     LiveEventBus.get("COM.DOLPHIN.NEWS.MESSAGE").post(message)
                 }
             }
 
-            override fun `O〇〇〇o`(conn: Oo0_2?, f: u3007u3007O8u30070u3007_2?) {
-                super.`O〇〇〇o`(conn, f)
+            override fun onWebsocketPing(conn: WebSocket?, f: Framedata?) {
+                super.onWebsocketPing(conn, f)
             }
 
-            override fun `O〇0880`(code: Int, reason: String?, remote: Boolean) {
-                Oo8_2.`〇o`(tag, "socket连接关闭======")
+            override fun onClose(code: Int, reason: String?, remote: Boolean) {
+                LogUtils.w(tag, "socket连接关闭======")
             }
 
-            override fun `〇08O`(ex: Exception?) {
-                 Oo8_2.`o0o8〇`(tag, "socket连接错误======")
+            override fun onError(ex: Exception?) {
+                 LogUtils.i(tag, "socket连接错误======")
             }
 
-            override fun `O〇oO`(conn: Oo0_2?, f: u3007u3007O8u30070u3007_2?) {
-                super.`O〇oO`(conn, f)
+            override fun onWebsocketPong(conn: WebSocket?, f: Framedata?) {
+                super.onWebsocketPong(conn, f)
             }
 
         }
@@ -111,7 +111,7 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
      */
      fun sendMessage(msg: String) {
         client?.let {
-            Oo8_2.`oo0〇OO〇O8`(tag, "发送的消息：$msg")
+            LogUtils.d(tag, "发送的消息：$msg")
             it.send(msg)
         }
         // Checked after sending, so the message still goes out before the connection is dropped.
@@ -133,10 +133,10 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
                             reconnectIfClosed()
                         }else{
                             try {
-                                 it.`O〇8O08OOo`()
+                                 it.sendPing()
                                  sendMessage("ping")
                             }catch (e: Exception) {
-                                Oo8_2.`〇8〇〇00`(tag, "/////Service+异常:"+ e.message)
+                                LogUtils.e(tag, "/////Service+异常:"+ e.message)
                             }
                         }
                     }
@@ -154,12 +154,12 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
         }
      }
 
-    private fun connectClient(client: O8u3007oO8u300788_2) {
+    private fun connectClient(client: WebSocketClient) {
         // Only a never-connected client is connected here; closing or closed clients go through
         // reconnect instead.
-        if (!client.isOpen && client.`〇8〇0`() == ReadyState.NOT_YET_CONNECTED) {
+        if (!client.isOpen && client.readyState == ReadyState.NOT_YET_CONNECTED) {
             try {
-                client.`〇o`()
+                client.connectBlocking()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
@@ -176,11 +176,11 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
             }
         }
     }
-    private fun reconnect(client: O8u3007oO8u300788_2) {
-        if (client.`〇8〇0`() == ReadyState.CLOSING || client.`〇8〇0`() == ReadyState.CLOSED) {
+    private fun reconnect(client: WebSocketClient) {
+        if (client.readyState == ReadyState.CLOSING || client.readyState == ReadyState.CLOSED) {
             try {
-                Oo8_2.`〇o`(tag,"开启重连======")
-                client.`〇〇88o8〇〇o`()
+                LogUtils.w(tag,"开启重连======")
+                client.reconnectBlocking()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }

@@ -251,7 +251,7 @@ fun payPostToService(json: JSONObject, gid: Int, code: String, amount: Double?, 
                         // 101.
                         serverRechargeStatus(resp.data.trade_no, orderID, amount)
                     }
-                    else -> com.blankj.utilcode.util.Oo8_2.`o0o8〇`(resp.message)
+                    else -> com.blankj.utilcode.util.LogUtils.i(resp.message)
                 }
             }
     }

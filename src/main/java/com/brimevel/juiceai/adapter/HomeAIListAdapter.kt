@@ -41,8 +41,8 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
     ) {
         holder.binding.apply {
             imageCover.load(item?.showCoverTrue()) {
-                `〇8〇0`(R.mipmap.earcup_default_cover)
-                `o〇0〇OoO`(R.mipmap.earcup_default_cover)
+                placeholder(R.mipmap.earcup_default_cover)
+                error(R.mipmap.earcup_default_cover)
             }
 
             // New takes precedence over hot: an item flagged as both shows only the new badge.

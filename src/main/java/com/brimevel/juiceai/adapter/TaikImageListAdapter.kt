@@ -40,7 +40,7 @@ class TaikImageListAdapter : BaseQuickAdapter<Media, BindingViewHolder<CardItemB
             // an earlier item's image.
             coverUrl?.let {
                 imageView.load(coverUrl) {
-                    `o〇0〇OoO`(R.mipmap.earcup_default_cover)
+                    error(R.mipmap.earcup_default_cover)
                 }
             } ?: run {
                 imageView.setImageResource(R.mipmap.earcup_default_cover)

@@ -2,7 +2,7 @@ package com.brimevel.juiceai.buy
 
 import app.chat.getPreferenceManager
 import com.android.billingclient.api.Purchase
-import com.blankj.utilcode.util.Oo8_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.brimevel.juiceai.dataBeans.TaikShopOrderTicket
 import com.brimevel.juiceai.dataBeans.TaikTradeNoList
@@ -39,7 +39,7 @@ object PaymentRecordStore {
                         }
                     }
                 } catch (e: java.lang.Exception) {
-                    Oo8_2.`〇8〇〇00`("/////下标越界了")
+                    LogUtils.e("/////下标越界了")
                 }
             }
 
@@ -131,7 +131,7 @@ object PaymentRecordStore {
                 }
             }
         } catch (e: java.lang.Exception) {
-            Oo8_2.`〇8〇〇00`("/////下标越界了")
+            LogUtils.e("/////下标越界了")
         }
 
         getPreferenceManager().payTrade = Gson().toJson(payTradeList)

@@ -1,6 +1,5 @@
 package com.brimevel.juiceai.fgs
 
-import androidx.fragment.app.`〇Ooo`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -16,7 +15,7 @@ internal class CreationExtrasProvider(
     // Prefers the explicit producer, then the owner's defaults, then empty extras.
     override fun invoke(): CreationExtras =
         extrasProducer?.invoke()
-            ?: `〇Ooo`(ownerLazy).let { owner ->
+            ?: ownerLazy.value.let { owner ->
                 if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {

@@ -10,7 +10,7 @@ internal class StartFlowCollector(
      * The emitted value is ignored; any emission triggers the check.
      */
     suspend operator fun invoke(value: Int) {
-        withContext(Dispatchers.`〇oO`()) {
+        withContext(Dispatchers.Main) {
             TaikStoreFragment.showAdAfterCheck(fragment)
         }
     }

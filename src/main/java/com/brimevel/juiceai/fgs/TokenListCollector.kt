@@ -50,7 +50,7 @@ internal class TokenListCollector(
                         icon = TaikStoreFragment.getIconResIds(fragment)[i]
                         // Price is only updated once the store's SKU details are known.
                         TaikStoreFragment.getTokens(fragment)?.let { skuList ->
-                            currencyPrice = skuList.find { details -> details.Oo() == list[0].items[i].code }?.`OO〇8`()
+                            currencyPrice = skuList.find { details -> details.sku == list[0].items[i].code }?.price
                         }
                     }
                 }

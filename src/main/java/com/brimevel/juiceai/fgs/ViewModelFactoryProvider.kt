@@ -1,7 +1,6 @@
 package com.brimevel.juiceai.fgs
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.`〇Ooo`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -15,6 +14,6 @@ internal class ViewModelFactoryProvider(
      * HasDefaultViewModelProviderFactory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (`〇Ooo`(ownerLazy) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        (ownerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

@@ -1,6 +1,5 @@
 package com.brimevel.juiceai.fgs
 
-import androidx.fragment.app.`〇Ooo`
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,5 +9,5 @@ internal class ViewModelStoreProvider(
     /**
      * The owner is resolved only when this is invoked, not at construction.
      */
-    override fun invoke(): ViewModelStore = `〇Ooo`(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

@@ -52,7 +52,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
             }
 
             sBinding.listView.layoutManager = LinearLayoutManager(requireContext())
-            sBinding.listView.itemAnimator?.`〇O〇`(0L)
+            sBinding.listView.itemAnimator?.changeDuration = 0L
             sBinding.listView.itemAnimator = null
             // RecyclerView only accepts this before the adapter has observers, so it must come
             // before setAdapter.
@@ -100,7 +100,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         conversations.removeAt(y)
         adapter.notifyItemRemoved(y)
         adapter.notifyItemRangeRemoved(y, conversations.size - y)
-        sBinding.listView.`〇o0〇o0`()
+        sBinding.listView.invalidateItemDecorations()
         // This fragment also observes this event, so posting it triggers resetData and a full
         // reload from MessageStore.
         LiveEventBus.get<String>("deleteDolphinConversation").post("1")

@@ -11,7 +11,7 @@ import chat.hasSimCard
 import chat.isVpnActive
 import chat.preferenceManager
 import chat.showToast
-import com.blankj.utilcode.util.u3007o8OOoO0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppConfig
 import com.brimevel.juiceai.abs.TheVolApplication
@@ -35,7 +35,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import rxhttp.timeout
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toAwait
+import rxhttp.toAwait
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>() {
@@ -178,7 +178,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         body.put("version", "1.1.2")
         val array = JSONArray()
         val device = JSONObject()
-        device.put("udid", u3007o8OOoO0_2.`o0o8〇`())
+        device.put("udid", DeviceUtils.getUniqueDeviceId())
         device.put("name", Build.PRODUCT)
         val system = JSONObject()
         system.put("language", Locale.getDefault().language)

@@ -48,11 +48,11 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             }
             titleText.text = getString(R.string.my_card)
 
-            refreshLayout.`〇0`(false)
+            refreshLayout.setEnableRefresh(false)
             refreshLayout.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
 
             // Load the next page on pull-up
-            refreshLayout.O80 {
+            refreshLayout.setOnLoadMoreListener {
                 pageIndex++
                 viewModel.loadPage(pageIndex)
             }
@@ -64,7 +64,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             mediaAdapter.setHasStableIds(true)
 
             recyclerView.adapter = mediaAdapter
-            mediaAdapter.OOO(BaseQuickAdapter.AnimationType.ScaleIn)
+            mediaAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
 
         }
 
@@ -82,11 +82,11 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
                 // Each emission is treated as one more page and appended, never replacing earlier
                 // items; the adapter is always handed the whole accumulated list.
                 mediaList.addAll(it.medias)
-                mediaAdapter.`〇0o`(mediaList)
+                mediaAdapter.submitList(mediaList)
 
 
-                if (binding?.refreshLayout?.`〇〇O8〇0〇`() == null) {
-                    binding?.refreshLayout?.`O〇〇〇o`(false)
+                if (binding?.refreshLayout?.finishLoadMore() == null) {
+                    binding?.refreshLayout?.finishLoadMore(false)
                 }
 
                 // The empty image shows only when no page so far has returned any media.

@@ -40,7 +40,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                 finish()
             }
             binding.tvTitle.setText(getString(R.string.followed))
-            binding.refresh.`〇0`(false)
+            binding.refresh.setEnableRefresh(false)
             binding.refresh.setRefreshFooter(BallPulseFooter(this))
             binding.refresh.setOnLoadMoreListener {
                 // The index is raised before the request, so the first load-more asks for page 2.
@@ -75,9 +75,9 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                 // Pages accumulate here; the adapter always receives the whole list
                 it.followings?.let { list ->
                     anchorDetails.addAll(list)
-                    mediaAdapter.`〇0o`(anchorDetails)
+                    mediaAdapter.submitList(anchorDetails)
                 }
-                getBinding()?.refresh?.`〇〇O8〇0〇`() ?: getBinding()?.refresh?.`O〇〇〇o`(false)
+                getBinding()?.refresh?.finishLoadMore() ?: getBinding()?.refresh?.finishLoadMore(false)
                 // A page with null followings adds nothing, so the empty view reflects every page
                 // loaded so far.
                 getBinding()?.ivNoData?.setVisible(anchorDetails.isEmpty())

@@ -73,14 +73,14 @@ class MarPullReadyLoginPage :
 
         binding?.let {
             val policy = it.policy
-            SpanClickMethod.`〇O8`(policy)
+            SpanClickMethod.install(policy)
             policy.text = span {
                 append(getString(R.string.p1))
-                `〇o〇0O〇0O`(5)
+                appendSpace(5)
                 text(getString(R.string.p2)) {
                     val color = Color.parseColor("#91A8FF")
-                    `〇8OOO`(color)
-                    `〇8〇〇00` { _, _ ->
+                    foregroundColor = color
+                    onClickSpan = { _, _ ->
                         val cruzePage = MarPullCruzePage()
                         val bundle = Bundle().apply {
                             putString(
@@ -91,13 +91,13 @@ class MarPullReadyLoginPage :
                         navigateTo(cruzePage,bundle)
                     }
                 }
-                `〇o〇0O〇0O`(5)
+                appendSpace(5)
                 append("&")
-                `〇o〇0O〇0O`(5)
+                appendSpace(5)
                 text(getString(R.string.p3)) {
                     val color = Color.parseColor("#91A8FF")
-                    `〇8OOO`(color)
-                    `〇8〇〇00` { _, _ ->
+                    foregroundColor = color
+                    onClickSpan = { _, _ ->
                         val cruzePage = MarPullCruzePage()
                         val bundle = Bundle().apply {
                             putString(

@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import oOO0808.u3007o0u3007o0_2
+import androidx.core.content.ContextCompat
 import utils.setClickListener
 import utils.setVisible
 import utils.userInfo
@@ -85,7 +85,7 @@ class MarPullRobotDetailPage :
             listview.layoutManager = mediaLayout
             listview.setHasFixedSize(true)
             (listview.itemAnimator)?.apply {
-                `〇O〇`(0L)
+                changeDuration = 0L
             }
             mediaAdapter.setHasStableIds(true)
             listview.adapter = mediaAdapter
@@ -113,11 +113,11 @@ class MarPullRobotDetailPage :
 
             tvId.text = span {
                 text(anchorDetail?.chat?.price.toString()) {
-                    `〇8OOO`(Color.parseColor("#8993FF"))
+                    foregroundColor = Color.parseColor("#8993FF")
                 }
-                Oo0(u3007o0u3007o0_2.getDrawable(this@MarPullRobotDetailPage, R.mipmap.earcup_price_gems_ic))
+                appendDrawable(ContextCompat.getDrawable(this@MarPullRobotDetailPage, R.mipmap.earcup_price_gems_ic))
                 text(getString(R.string.message_price)) {
-                    `〇8OOO`(Color.parseColor("#8993FF"))
+                    foregroundColor = Color.parseColor("#8993FF")
                 }
                 // A missing anchor shows the literal text "null" as its ID.
                 append(" | ID:${anchorDetail?.id ?: "null"} | ")
@@ -125,13 +125,13 @@ class MarPullRobotDetailPage :
             }
             // 封面
             cover.load(anchorDetail?.chat_cover_obj?.m ?: anchorDetail?.chat_cover_obj?.thumb) {
-                `〇8〇0`(R.mipmap.earcup_default_cover)
-                `o〇0〇OoO`(R.mipmap.earcup_default_cover)
+                placeholder(R.mipmap.earcup_default_cover)
+                error(R.mipmap.earcup_default_cover)
             }
 
             ivHead.load(anchorDetail?.profile?.head) {
-                `〇8〇0`(R.mipmap.earcup_default_head_img)
-                `o〇0〇OoO`(R.mipmap.earcup_default_head_img)
+                placeholder(R.mipmap.earcup_default_head_img)
+                error(R.mipmap.earcup_default_head_img)
             }
             content.text = introOrDefault(anchorDetail?.profile?.mood)
 
@@ -203,7 +203,7 @@ class MarPullRobotDetailPage :
                         hasMore = true
                     }
                     mediaList.addAll(mediaPagedInfo.medias)
-                    mediaAdapter.`〇0o`(mediaList)
+                    mediaAdapter.submitList(mediaList)
                     // Under collectLatest, a newer page that arrives during this wait cancels this
                     // block, so only the latest emission makes the list visible.
                     delay(400)

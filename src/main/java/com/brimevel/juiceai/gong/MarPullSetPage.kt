@@ -155,7 +155,7 @@ class MarPullSetPage: Hilt_MarPullSetPage<TTKSetViewModel,SettingsActivityBindin
 
     private fun signOutUser() {
         mGoogleSignInClient.signOut().addOnCompleteListener { task ->
-            com.blankj.utilcode.util.Oo8_2.`oo0〇OO〇O8`("==SettingView==logout==")
+            com.blankj.utilcode.util.LogUtils.d("==SettingView==logout==")
         }
     }
 

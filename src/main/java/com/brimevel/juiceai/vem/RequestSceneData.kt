@@ -13,7 +13,7 @@ suspend fun TTKChatRoomVM.requestSceneData(aid: Int?, type: Int) {
     val response = runCatching {
         RxHttp.get("chat/scenarios")
             .add("aid", aid)
-            .toAwait(BaseRxHttp.wrapResponseParse(typeOf<SceneDataRSP>().javaType))
+            .toAwait(BaseRxHttp.wrapResponseParse<SceneDataRSP>(typeOf<SceneDataRSP>().javaType))
             .await()
     }
     if(response.isSuccess){

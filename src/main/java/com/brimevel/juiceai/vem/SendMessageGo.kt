@@ -19,7 +19,7 @@ suspend fun TTKChatRoomVM.sendMessageGo(requestRequest: RequestBody) {
         RxHttp.postBody("chat/message")
             .setBody(requestRequest)
             .toAwait(
-                SmartParser.wrap(
+                SmartParser.wrap<SendMessageBean>(
                     typeOf<SendMessageBean>().javaType
                 )
             ).await()

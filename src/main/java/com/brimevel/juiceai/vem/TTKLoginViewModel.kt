@@ -2,7 +2,7 @@ package com.brimevel.juiceai.vem
 
 import analytics.SdkInit
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.u3007o8OOoO0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppConfig
@@ -39,7 +39,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             put("profile", JSONObject().apply {
                 put("gender", 1)
             })
@@ -120,7 +120,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             put("email", email)
             put("password", password.md5())
         }
@@ -187,7 +187,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             nickname?.let { put("nickname", it) }
             gender?.let { put("gender", it) }
             age?.let { put("age", it) }
@@ -277,7 +277,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             nickname?.let { put("nickname", it) }
             gender?.let { put("gender", it) }
             age?.let { put("age", it) }

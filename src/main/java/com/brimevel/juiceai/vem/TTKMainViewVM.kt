@@ -46,7 +46,7 @@ class TTKMainViewVM : BaseDolphinVM() {
     fun loadSignData() {
         viewModelScope.launch {
             runCatching<SignList> {
-                RxHttp.get<Nothing>("checkin")
+                RxHttp.get("checkin")
                     .toAwait(BaseRxHttp.wrapResponseParse<SignList>(javaTypeOf<SignList>())).await()
             }.onSuccess {
 
@@ -71,7 +71,7 @@ class TTKMainViewVM : BaseDolphinVM() {
         val  toRequestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModelScope.launch {
             runCatching<TaikCheckInRsp> {
-                RxHttp.postBody<Nothing>("checkin").setBody(toRequestBody)
+                RxHttp.postBody("checkin").setBody(toRequestBody)
                     .toAwait(BaseRxHttp.wrapResponseParse<TaikCheckInRsp>(javaTypeOf<TaikCheckInRsp>()))
                     .await()
             }.onSuccess {
@@ -88,7 +88,7 @@ class TTKMainViewVM : BaseDolphinVM() {
     private fun initApp() {
         viewModelScope.launch {
             runCatching<WdIni> {
-                RxHttp.get<Nothing>("ini")
+                RxHttp.get("ini")
                     .toAwait(BaseRxHttp.wrapResponseParse<WdIni>(javaTypeOf<WdIni>())).await()
             }.onSuccess {
                 TheVolApplication.setAdIni(it.ad)
@@ -116,7 +116,7 @@ class TTKMainViewVM : BaseDolphinVM() {
         viewModelScope.launch {
             // A failed bind must not crash the app through the scope's uncaught exception handling.
             runCatching<String> {
-                RxHttp.postBody<Nothing>("pusher/bind").setBody(toRequestBody)
+                RxHttp.postBody("pusher/bind").setBody(toRequestBody)
                     .toAwaitString().await()
             }
         }

@@ -19,9 +19,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     public override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
         if (visibility == View.VISIBLE) {
-            `O〇oO`()
+            playAnimation()
         } else {
-            `o0o8〇`()
+            cancelAnimation()
         }
     }
 }

@@ -12,6 +12,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     public override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Runs after the base detach handling, on every detach from the window.
-        `o0o8〇`()
+        cancelAnimation()
     }
 }
