@@ -3,10 +3,10 @@ package app.video;
 import android.content.Context;
 import android.net.Uri;
 
+import com.facebook.GraphRequest;
 import com.facebook.share.internal.VideoUploader;
-import com.facebook.share.model.Ou300780Oo0O_2;
-import com.facebook.share.model.oo0u3007OOu3007O8_2;
-import com.facebook.u3007O_2.u3007O_3;
+import com.facebook.share.model.ShareVideo;
+import com.facebook.share.model.ShareVideoContent;
 
 import java.io.FileNotFoundException;
 
@@ -29,12 +29,12 @@ public class VideoShareHelper {
    * unchanged. FileNotFoundException propagates to the caller.
    */
   public void uploadVideoOptions(
-      String pageId, Uri videoUri, boolean collectProgressEvents, final u3007O_3 listener)
+      String pageId, Uri videoUri, boolean collectProgressEvents, final GraphRequest.OnProgressCallback listener)
       throws FileNotFoundException {
-    oo0u3007OOu3007O8_2 videoContent =
-        new oo0u3007OOu3007O8_2.O8u3007oO8u300788_2().O〇80Oo0O(videoUri).build();
+    ShareVideo videoContent =
+        new ShareVideo.Builder().setLocalUrl(videoUri).build();
 
-    u3007O_3 listenerWrapper;
+    GraphRequest.OnProgressCallback listenerWrapper;
     // The wrapper is built with this helper's current context.
     if (collectProgressEvents) {
       // Wraps the given listener.
@@ -43,10 +43,10 @@ public class VideoShareHelper {
       listenerWrapper = listener;
     }
 
-    VideoUploader.o〇0〇8o〇(
-        new Ou300780Oo0O_2.O8u3007oO8u300788_2()
-            .O〇oO(videoContent)
-            .〇o08o(pageId)
+    VideoUploader.uploadAsyncWithProgressCallback(
+        new ShareVideoContent.Builder()
+            .setVideo(videoContent)
+            .setPageId(pageId)
             .build(),
         listenerWrapper);
   }
@@ -54,7 +54,7 @@ public class VideoShareHelper {
   /**
    * Same as uploadVideoOptions with progress collection turned off.
    */
-  public void uploadVideoWithListener(String pageId, Uri videoUri, final u3007O_3 listener)
+  public void uploadVideoWithListener(String pageId, Uri videoUri, final GraphRequest.OnProgressCallback listener)
       throws FileNotFoundException {
     uploadVideoOptions(pageId, videoUri, /* collectProgressEvents= */ false, listener);
   }

@@ -1,12 +1,12 @@
 package com.brimevel.juiceai.chatdb;
 
-import Oo0888.OOu30078_2;
-import Oo0888.oo0u3007OOu3007O8_2;
-
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.Dao;
-import androidx.room.Ou300780Oo0O_2;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
-import androidx.room.u300780o_2;
+import androidx.room.Update;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public interface UserDao {
      * Inserts one UserEntity row. userId is the primary key, so a second row with the same id
      * conflicts.
      */
-    @u300780o_2(onConflict = 1)
-    void insert(@OOu30078_2 UserEntity user);
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void insert(@NonNull UserEntity user);
 
     /**
      * Rows are matched on the userId primary key, so at most one row changes; an unknown id
@@ -38,12 +38,12 @@ public interface UserDao {
     /**
      * userId is the primary key, so at most one row can match.
      */
-    @oo0u3007OOu3007O8_2
+    @Nullable
     @Query("select * from UserTable where userId==:user_id")
     UserEntity getUserById(int user_id);
 
-    @Ou300780Oo0O_2
-    void update(@OOu30078_2 UserEntity user);
+    @Update
+    void update(@NonNull UserEntity user);
 
     /**
      * The boolean is bound into the NOT NULL integer column isFollowing.
@@ -55,7 +55,7 @@ public interface UserDao {
      * userCover has no NOT NULL constraint, so null clears the stored value.
      */
     @Query("update UserTable set userCover=:userCover where userId==:user_id")
-    void updateUserCover(int user_id,@oo0u3007OOu3007O8_2 String userCover);
+    void updateUserCover(int user_id,@Nullable String userCover);
 
     @Query("update UserTable set isShowing=:isShow where userId==:user_id")
     void updateShowing(int user_id,int isShow);
@@ -64,23 +64,23 @@ public interface UserDao {
     void updateNowScene(int user_id,int scene);
 
     @Query("update UserTable set intro=:intro where userId==:user_id")
-    void updateIntro(int user_id,@oo0u3007OOu3007O8_2 String intro);
+    void updateIntro(int user_id,@Nullable String intro);
 
     /**
      * Ascending order on the nullable sendTime puts rows with a null sendTime first in SQLite.
      */
-    @oo0u3007OOu3007O8_2
+    @Nullable
     @Query("select * from UserTable where isShowing==:b order by sendTime")
-    Object getShowingUsers(int b, @OOu30078_2 Continuation<? super List<UserEntity>> continuation);
+    Object getShowingUsers(int b, @NonNull Continuation<? super List<UserEntity>> continuation);
 
-    @oo0u3007OOu3007O8_2
+    @Nullable
     @Query("select * from UserTable where isShowing==:b and isFollowing==:f order by sendTime")
-    Object getUsersByShowingAndFollowing(int b, boolean f, @OOu30078_2 Continuation<? super List<UserEntity>> continuation);
+    Object getUsersByShowingAndFollowing(int b, boolean f, @NonNull Continuation<? super List<UserEntity>> continuation);
 
     /**
      * Here f is compared with role, not with isFollowing.
      */
-    @oo0u3007OOu3007O8_2
+    @Nullable
     @Query("select * from UserTable where isShowing==:b and role==:f order by sendTime")
-    Object getUsersByShowingAndRole(int b,int f,@OOu30078_2 Continuation<? super List<UserEntity>> continuation);
+    Object getUsersByShowingAndRole(int b,int f,@NonNull Continuation<? super List<UserEntity>> continuation);
 }

@@ -56,10 +56,10 @@ class MarPullCruzePage : BaseDolphinViewActivity<SnowContainerPageBinding>() {
             }
 
             if(remoteUrl != null){
-                AgentWeb.`〇o08o`(this@MarPullCruzePage)
-                    .`O〇o88O0`(container,ViewGroup.LayoutParams(-1,-1))
-                    .`〇O8`()
-                    .`〇O8O00oo〇`(
+                AgentWeb.with(this@MarPullCruzePage)
+                    .setAgentWebParent(container,ViewGroup.LayoutParams(-1,-1))
+                    .useDefaultIndicator()
+                    .setWebViewClient(
                         object : AppWebViewClient() {
                             override fun onPageFinished(view: WebView?, url: String?) {
                                 // Stored before the checks, so a back press during the one-second
@@ -105,14 +105,14 @@ class MarPullCruzePage : BaseDolphinViewActivity<SnowContainerPageBinding>() {
                             }
                         }
                     )
-                    .`O〇o8ooOo〇`(object : AppWebChromeClient() {
+                    .setWebChromeClient(object : AppWebChromeClient() {
                         override fun onReceivedTitle(view: WebView?, title: String?) {
                             super.onReceivedTitle(view, title)
                         }
                     })
-                    .`〇oO`()
-                    .`〇O8`()
-                    .`〇Ooo`(remoteUrl)
+                    .createAgentWeb()
+                    .ready()
+                    .go(remoteUrl)
             }
         }
     }
