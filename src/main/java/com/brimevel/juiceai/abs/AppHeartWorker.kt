@@ -71,7 +71,7 @@ class AppHeartWorker(context: Context, params: WorkerParameters) : Worker(contex
                 LogUtils.i(tag, "收到的消息：$message")
                 // Blank messages are logged but not posted to the event bus.
                 if (message.isNotBlank()) {
-                    LiveEventBus.get("COM.DOLPHIN.NEWS.MESSAGE").post(message)
+                    LiveEventBus.get<String>("COM.DOLPHIN.NEWS.MESSAGE").post(message)
                 }
             }
 

@@ -252,7 +252,7 @@ class AppLiveVM : BaseDolphinVM() {
                     if (weather == 1) {
                         // With weather == 1, an empty result posts noticeAiSendMessage.
                         if (wk.data.messages.isNullOrEmpty()) {
-                            LiveEventBus.get("noticeAiSendMessage").post("1")
+                            LiveEventBus.get<String>("noticeAiSendMessage").post("1")
                         }
                     }
                 }

@@ -113,7 +113,7 @@ open class BaseDolphinVM : ViewModel() {
 
             result.onSuccess { resp ->
                 when (resp.errorCode) {
-                    HttpCode.UNAUTHORIZED.getCode() -> LiveEventBus.get("unDolphinZLogin").postAcrossProcess("1")
+                    HttpCode.UNAUTHORIZED.getCode() -> LiveEventBus.get<String>("unDolphinZLogin").postAcrossProcess("1")
                     HttpCode.SUCCESS.getCode()-> {
                         // This stores the response's trade_no.
                         currentStep = resp.data.trade_no
@@ -158,7 +158,7 @@ open class BaseDolphinVM : ViewModel() {
                     // The trade record is cleared only on status 101. Other final statuses leave
                     // it in the store.
                     PaymentRecordStore.removePayTrade(tradeNo)
-                    LiveEventBus.get("noticeUserPayState").post("1")
+                    LiveEventBus.get<String>("noticeUserPayState").post("1")
                 }
             }
         }
@@ -187,7 +187,7 @@ open class BaseDolphinVM : ViewModel() {
                         FirebaseEventLogger.getInstance().logPurchase(orderID, "USD", amount)
                         AppEventsLogger.newLogger(AppConfig.getAppContext())
                             .logPurchase(BigDecimal(amount), Currency.getInstance("USD"))
-                        LiveEventBus.get("noticeUserPayState").post("1")
+                        LiveEventBus.get<String>("noticeUserPayState").post("1")
 
                     }catch (e:Exception){
                         e.printStackTrace()
@@ -225,7 +225,7 @@ fun payPostToService(json: JSONObject, gid: Int, code: String, amount: Double?, 
         result.onSuccess { resp ->
                 when (resp.errorCode) {
                     HttpCode.UNAUTHORIZED.getCode() -> {
-                        LiveEventBus.get("unDolphinZLogin").postAcrossProcess("1")
+                        LiveEventBus.get<String>("unDolphinZLogin").postAcrossProcess("1")
                     }
                     HttpCode.SUCCESS.getCode() -> {
                         resp.gid = gid

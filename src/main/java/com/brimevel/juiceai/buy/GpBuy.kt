@@ -137,7 +137,7 @@ class GpBuy {
 
         fun postSkuDetails(it: BillingResult
                            , skuDetails: MutableList<SkuDetails>?) {
-            LiveEventBus.get("SkuDetails")
+            LiveEventBus.get<List<SkuDetails>>("SkuDetails")
                 .post(skuDetails)
         }
 
@@ -168,7 +168,7 @@ class GpBuy {
                 }
 
             } else {
-                LiveEventBus.get("ShoppingNotReady")
+                LiveEventBus.get<Int>("ShoppingNotReady")
                     .post(1)
             }
         }
@@ -361,7 +361,7 @@ class GpBuy {
         val billingFlowParams = BillingFlowParams.newBuilder()
             .setSkuDetails(skuDetails)
             .build()
-        LiveEventBus.get("ShoppingIsReady")
+        LiveEventBus.get<Int>("ShoppingIsReady")
             .post(1)
         this.billingClient!!.launchBillingFlow(
             activity,

@@ -106,7 +106,7 @@ fun showMessagePopup(context: Context, parentView: View, xOffset: Int, yOffset: 
             // The menu closes first, then the entity is posted on deleteSingleMessageEvent for
             // whichever screen removes it.
             dismiss()
-            LiveEventBus.get("deleteSingleMessageEvent").post(bean)
+            LiveEventBus.get<ChatMessageEntity>("deleteSingleMessageEvent").post(bean)
         }
         binding.tvCopy.setOnClickListener {
             dismiss()

@@ -43,7 +43,7 @@ class MenuAdapter(val page: Int = 0, val list: List<MenuBean>) :
 
         holder.itemView.setOnClickListener {
             // The entry id is posted on an event bus instead of a callback.
-            LiveEventBus.get("menuItemClickEvent").post(list[realPosition].id)
+            LiveEventBus.get<Int>("menuItemClickEvent").post(list[realPosition].id)
         }
     }
 }

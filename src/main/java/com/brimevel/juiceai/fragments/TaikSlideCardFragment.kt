@@ -60,7 +60,7 @@ class TaikSlideCardFragment : BaseDolphinFragment<SlideCardFragmentBinding, TTKH
             // only on the first visit.
             getPreferenceManager().onceShowCard = false
             bd.tvDiamond.text = getPreferenceManager().getBalance
-            LiveEventBus.get("diamondDolphinUpdate")
+            LiveEventBus.get<String>("diamondDolphinUpdate")
                 .observe(this) { s -> bd.tvDiamond.text = getPreferenceManager().getBalance }
             // The callback and the adapter work on the same anchorList instance.
             val callback = CardSlideAdapter<AnchorDetail>(slideAdapter, anchorList)
@@ -164,7 +164,7 @@ class TaikSlideCardFragment : BaseDolphinFragment<SlideCardFragmentBinding, TTKH
                 navigateTo(MarPullRankPage())
             }
             bd.tvDiamond.setClickListener {
-                LiveEventBus.get("navigationTOMarket").post("1")
+                LiveEventBus.get<String>("navigationTOMarket").post("1")
             }
         }
         showLoading()

@@ -26,7 +26,7 @@ class MarPullChatPage {
 
             if (rsp?.type == 1) {
                 runCatching {
-                    LiveEventBus.get("refreshConversationList").post("1")
+                    LiveEventBus.get<String>("refreshConversationList").post("1")
                 }
             }
 
@@ -36,7 +36,7 @@ class MarPullChatPage {
                 runCatching {
                     MessageStore.updateMessageRead(getChatId(), getUserId())
                 }
-                LiveEventBus.get("getAiRoleMessage").post(getChatId())
+                LiveEventBus.get<Int>("getAiRoleMessage").post(getChatId())
             }
         }
     }
@@ -104,7 +104,7 @@ class MarPullChatPage {
                     l ?: thumb
                 }
                 MessageStore.updateUserAvatar(getChatId(), update)
-                LiveEventBus.get("refreshConversationList").post("1")
+                LiveEventBus.get<String>("refreshConversationList").post("1")
             }
         }
 

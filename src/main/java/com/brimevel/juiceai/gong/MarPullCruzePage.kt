@@ -74,7 +74,7 @@ class MarPullCruzePage : BaseDolphinViewActivity<SnowContainerPageBinding>() {
                                         // string or a trailing slash does not count as success.
                                         // The event is posted before the toast and the delay, so
                                         // listeners hear of success even if the user leaves first.
-                                        LiveEventBus.get("thirdPaySuccess").post("1")
+                                        LiveEventBus.get<String>("thirdPaySuccess").post("1")
                                         showToast(R.string.will_return_1)
                                         delay(1000)
                                         finish()

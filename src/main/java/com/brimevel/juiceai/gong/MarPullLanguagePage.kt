@@ -47,7 +47,7 @@ class MarPullLanguagePage : BaseDolphinViewActivity<CountryLocalPageBinding>() {
             // The change is broadcast and the position saved before the locale is applied and the
             // app restarts.
             adapter.setOnItemSelectedListener { position, tag ->
-                LiveEventBus.get("ChangeLanguageNotice").postAcrossProcess("1")
+                LiveEventBus.get<String>("ChangeLanguageNotice").postAcrossProcess("1")
                 preferenceManager.languagePosition = position
                 val langList = LocaleListCompat.forLanguageTags(tag)
                 AppCompatDelegate.setApplicationLocales(langList)

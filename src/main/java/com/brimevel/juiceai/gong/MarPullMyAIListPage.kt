@@ -176,7 +176,7 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
                     .await()
             }.onSuccess {
                 MessageStore.updateUserState(id, 0)
-                LiveEventBus.get("deleteDolphinConversation").post("1")
+                LiveEventBus.get<String>("deleteDolphinConversation").post("1")
                 // Clearing before resetting pageNumber to 1 and reloading keeps the first page
                 // from being appended onto stale entries, and the removed bot does not reappear.
                 anchorList.clear()

@@ -78,7 +78,7 @@ class TTKEditProfileVM : BaseDolphinVM() {
                 age?.let { getPreferenceManager().setAge(it) }
                 // Posted after the preferences are written, so listeners that read them see the
                 // new values.
-                LiveEventBus.get("userInfoDolphinUpdate").post("1")
+                LiveEventBus.get<String>("userInfoDolphinUpdate").post("1")
                 emitSignal()
             }.onFailure { throwable ->
                 // 处理异常

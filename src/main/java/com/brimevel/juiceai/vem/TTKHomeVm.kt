@@ -78,7 +78,7 @@ class TTKHomeVm : BaseDolphinVM() {
                 //增加一个关注标记
                 MessageStore.setUserFlag(aiId, true)
 
-                LiveEventBus.get("clickDolphinToFollowing")
+                LiveEventBus.get<Boolean>("clickDolphinToFollowing")
                     .post(true)
             }.onFailure { e ->
                 e.toErrorMessage().showToast()

@@ -72,9 +72,9 @@ class TTKLoginViewModel : BaseDolphinVM() {
                             }
                         }
                         if (login.is_new == true) {
-                            LiveEventBus.get("newUserDolphinEvent").post("")
+                            LiveEventBus.get<String>("newUserDolphinEvent").post("")
                         }
-                        LiveEventBus.get("loginDolphinSuccess").post("1")
+                        LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                         if (!login.api_token.isNullOrBlank()) {
                             if (login.role != 2) {
                                 if (login.is_new == true) {
@@ -151,7 +151,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
                             preferenceManager.setAvatar(pro.head!!)
                         }
                     }
-                    LiveEventBus.get("loginDolphinSuccess").post("1")
+                    LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                     if (!login.api_token.isNullOrBlank()) {
                         if (login.role != 2) {
                             SdkInit.trackEvent(Events.sngLogin.toString())
@@ -232,15 +232,15 @@ class TTKLoginViewModel : BaseDolphinVM() {
                         }
                     }
                     if (login.is_new == true) {
-                        LiveEventBus.get("newUserDolphinEvent").post("")
+                        LiveEventBus.get<String>("newUserDolphinEvent").post("")
                         SdkInit.trackEvent(Events.sngCompleteRegistration.toString())
                     } else {
                         SdkInit.trackEvent(Events.sngLogin.toString())
                     }
-                    LiveEventBus.get("loginDolphinSuccess").post("1")
+                    LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                     if (!login.api_token.isNullOrBlank()) {
                         if (login.role != 2) {
-                            LiveEventBus.get("bindingSuccess").post("")
+                            LiveEventBus.get<String>("bindingSuccess").post("")
                             statusCode.emit(1)
                         } else {
                             showToast(R.string.custom_login)
@@ -321,15 +321,15 @@ class TTKLoginViewModel : BaseDolphinVM() {
                     }
                 }
                 if (login.is_new == true) {
-                    LiveEventBus.get("newUserDolphinEvent").post("")
+                    LiveEventBus.get<String>("newUserDolphinEvent").post("")
                     SdkInit.trackEvent(Events.sngCompleteRegistration.toString())
                 } else {
                     SdkInit.trackEvent(Events.sngLogin.toString())
                 }
-                LiveEventBus.get("loginDolphinSuccess").post("1")
+                LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                 if (!login.api_token.isNullOrBlank()) {
                     if (login.role != 2) {
-                        LiveEventBus.get("bindEmailSuccess").post("")
+                        LiveEventBus.get<String>("bindEmailSuccess").post("")
                         loginEvent.emit(Unit)
                     } else {
                         showToast(R.string.custom_login)

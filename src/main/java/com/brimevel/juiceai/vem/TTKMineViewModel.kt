@@ -37,10 +37,10 @@ class TTKMineViewModel : BaseDolphinVM() {
     }
     fun openCheckInDialog(view: View) {
         // 发送打开签到弹窗的事件
-        LiveEventBus.get("openCheckInDialogEvent").post("1")
+        LiveEventBus.get<String>("openCheckInDialogEvent").post("1")
     }
 
     fun navigateToMarket(view: View) {
-        LiveEventBus.get("navigationTOMarket").post("1")
+        LiveEventBus.get<String>("navigationTOMarket").post("1")
     }
 }

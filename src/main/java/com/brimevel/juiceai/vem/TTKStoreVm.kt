@@ -68,7 +68,7 @@ class TTKStoreVm : BaseDolphinVM() {
                         || getPreferenceManager().getTodayTimes == 6)
                 && !AppManager.isAdFree()
             ) {
-                LiveEventBus.get("watchRewardAdEvent").post("5")
+                LiveEventBus.get<String>("watchRewardAdEvent").post("5")
             }
         }
 
