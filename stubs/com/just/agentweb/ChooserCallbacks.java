@@ -1,8 +1,10 @@
-// Stand-in for AgentWeb's ChooserCallbacks (AgentWeb is not served): the callback types a
-// ChooserRequest carries.
 package com.just.agentweb;
 
-public class ChooserCallbacks {
+/**
+ * Stands in for the file-chooser callback types of AgentWeb (not served here) that ChooserRequest
+ * carries; ChooserRequest only stores them.
+ */
+public final class ChooserCallbacks {
     public interface ChooserListener {
     }
 

@@ -86,15 +86,15 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         lifecycleScope.launch {
             lifecycleScope.launch {
                 // Each emission opens the login page and finishes this activity.
-                viewModel.navigateLoginEvent.collectLatest {
-                    openActivity(MarPullReadyLoginPage())
+                viewModel.finishEvent.collectLatest {
+                    navigateTo(MarPullReadyLoginPage())
                     finish()
                 }
             }
         }
         lifecycleScope.launch {
             lifecycleScope.launch {
-                viewModel.navigateMainEvent.collectLatest {
+                viewModel.statusCode.collectLatest {
                     val intent = Intent(this@MainActivity, MarPullMainPage::class.java)
                     // Clearing the task keeps Back from returning to the launch screen.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -155,17 +155,17 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
             }
 
             needLogin -> {
-                openActivity(MarPullReadyLoginPage())
+                navigateTo(MarPullReadyLoginPage())
                 finish()
             }
 
             // Reached only when last was present and the flag is unset.
             isNew -> {
-                viewModel.loginAsNewUser()
+                viewModel.guessLogin()
             }
 
             else -> {
-                openActivity(MarPullReadyLoginPage())
+                navigateTo(MarPullReadyLoginPage())
                 finish()
             }
         }
@@ -220,7 +220,7 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
         // The flag makes repeated calls open the main page only once.
         if (!hasNavigated) {
             hasNavigated = true
-            openActivity(MarPullMainPage())
+            navigateTo(MarPullMainPage())
             finish()
         }
     }

@@ -58,8 +58,8 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
 
     @SuppressLint("SetTextI18n")
     override fun setupData() {
-        setStatusBarPadding(binding?.llParent, false)
-        TheVolApplication.trackActivity(this@MarPullCreateAIBasicInfoPage)
+        setStatusBarView(binding?.llParent, false)
+        TheVolApplication.addActivity(this@MarPullCreateAIBasicInfoPage)
 
         // The typed getParcelableExtra overload exists only from API 33; older releases need the
         // deprecated generic form.

@@ -45,7 +45,7 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
             }.onSuccess {
                 // Registration is reported only when the email lookup returns without error; any
                 // failure skips it.
-                viewModel.reportRegister(
+                viewModel.registerOfLogin(
                     preferenceManager.getGoogleId,
                     email,
                     1,
@@ -67,11 +67,11 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
     }
 
     override fun setupData() {
-        val binding = getBinding()
-        setStatusBarPadding(binding?.rlParent, false)
+        val binding = this.binding
+        setStatusBarView(binding?.rlParent, false)
         binding?.etEmail?.requestFocus()
         lifecycleScope.launch {
-            val stepFlow = viewModel.stepFlow
+            val stepFlow = viewModel.statusCode
             lifecycleScope.launch {
                 // Registration finished: open the main page as a fresh task
                 stepFlow.collectLatest {
@@ -88,14 +88,14 @@ class MarPullRegisterPage : BaseDolphinDataViewBindingActivity<TTKLoginViewModel
     }
 
     override fun setupViews() {
-        val binding = getBinding() ?: return
+        val binding = this.binding ?: return
         binding.back.setOnClickListener {
             finish()
         }
         binding.hi.setGradientText("#6B7CE4", "#323AA8")
 
         binding.toLogin.setClickListener {
-            startPage(MarPullLoginPage())
+            navigateTo(MarPullLoginPage())
         }
 
         binding.next.setClickListener {
