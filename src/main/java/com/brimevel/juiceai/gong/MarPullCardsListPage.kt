@@ -39,20 +39,20 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
     override fun setupData() {
 
-        setStatusBarView(binding?.topBar, false)
+        setStatusBarView(binding?.llParent, false)
 
 
         binding?.apply {
-            backButton.setOnClickListener {
+            ivReturn.setOnClickListener {
                 finish()
             }
-            titleText.text = getString(R.string.my_card)
+            tvTitle.text = getString(R.string.my_card)
 
-            refreshLayout.setEnableRefresh(false)
-            refreshLayout.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
+            refresh.setEnableRefresh(false)
+            refresh.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
 
             // Load the next page on pull-up
-            refreshLayout.setOnLoadMoreListener {
+            refresh.setOnLoadMoreListener {
                 pageIndex++
                 viewModel.loadPage(pageIndex)
             }
@@ -85,12 +85,12 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
                 mediaAdapter.submitList(mediaList)
 
 
-                if (binding?.refreshLayout?.finishLoadMore() == null) {
-                    binding?.refreshLayout?.finishLoadMore(false)
+                if (binding?.refresh?.finishLoadMore() == null) {
+                    binding?.refresh?.finishLoadMore(false)
                 }
 
                 // The empty image shows only when no page so far has returned any media.
-                binding?.emptyImage?.setVisible(mediaList.isEmpty())
+                binding?.ivNoData?.setVisible(mediaList.isEmpty())
 
             }
         }
