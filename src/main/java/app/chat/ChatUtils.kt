@@ -1,6 +1,6 @@
 package app.chat
 
-import Oo0.O8Ou3007_2
+import androidx.annotation.StringRes
 
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -82,7 +82,7 @@ fun showToast(content: String) {
     Toast.makeText(AppConfig.getAppContext(), content, Toast.LENGTH_SHORT).show()
 }
 
-fun showToast(@O8Ou3007_2 resId: Int) {
+fun showToast(@StringRes resId: Int) {
     Toast.makeText(AppConfig.getAppContext(), resId, Toast.LENGTH_SHORT).show()
 }
 

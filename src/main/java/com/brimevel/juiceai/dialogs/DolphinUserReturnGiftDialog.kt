@@ -1,8 +1,9 @@
 package com.brimevel.juiceai.dialogs
 
-import OOo8.O8u3007oO8u300788_2
+import dagger.hilt.android.qualifiers.ActivityContext
 
-import Oo8Oo.u3007Ooo_2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import extensions.setClickListener
 import extensions.setVisible
@@ -23,9 +24,9 @@ import com.brimevel.juiceai.used.enums.AppRightCode
 
 import utils.ScreenUtils
 
-@u3007Ooo_2
-class DolphinUserReturnGiftDialog @O8u3007oO8u300788_2
-constructor(@o8u30070.O8u3007oO8u300788_2 context: Context) :
+@AndroidEntryPoint
+class DolphinUserReturnGiftDialog @Inject
+constructor(@ActivityContext context: Context) :
     Hilt_DolphinUserReturnGiftDialog(context) {
 
     var rightsList: List<TaikEquityBean.Rights>? = null

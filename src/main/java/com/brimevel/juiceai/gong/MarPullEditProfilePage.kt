@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import oOO0808.u3007o0u3007o0_2
+import androidx.core.content.ContextCompat
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.param.toAwaitResponse
 
@@ -302,7 +302,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
         } else {
             // Older versions need storage access before the picker is opened
             if (PackageManager.PERMISSION_GRANTED !=
-                u3007o0u3007o0_2.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // Request code 1 must match the branch in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE), 1)
