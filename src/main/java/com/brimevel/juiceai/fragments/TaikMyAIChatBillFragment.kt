@@ -49,7 +49,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
             }
 
             sBinding.listView.layoutManager = LinearLayoutManager(requireContext())
-            sBinding.listView.itemAnimator?.`〇O〇`(0L)
+            sBinding.listView.itemAnimator?.changeDuration = 0L
             sBinding.listView.itemAnimator = null
             // RecyclerView only accepts this before the adapter has observers, so it must come
             // before setAdapter.

@@ -48,11 +48,11 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             }
             tvTitle.text = getString(R.string.my_card)
 
-            refresh.`〇0`(false)
+            refresh.setEnableRefresh(false)
             refresh.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
 
             // Load the next page on pull-up
-            refresh.O80 {
+            refresh.setOnLoadMoreListener {
                 pageIndex++
                 viewModel.loadPage(pageIndex)
             }
@@ -64,7 +64,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             mediaAdapter.setHasStableIds(true)
 
             recyclerView.adapter = mediaAdapter
-            mediaAdapter.OOO(BaseQuickAdapter.AnimationType.ScaleIn)
+            mediaAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
 
         }
 
@@ -82,11 +82,11 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
                 // Each emission is treated as one more page and appended, never replacing earlier
                 // items; the adapter is always handed the whole accumulated list.
                 mediaList.addAll(it.medias)
-                mediaAdapter.`〇0o`(mediaList)
+                mediaAdapter.submitList(mediaList)
 
 
-                if (binding?.refresh?.`〇〇O8〇0〇`() == null) {
-                    binding?.refresh?.`O〇〇〇o`(false)
+                if (binding?.refresh?.finishLoadMore() == null) {
+                    binding?.refresh?.finishLoadMore(false)
                 }
 
                 // The empty image shows only when no page so far has returned any media.

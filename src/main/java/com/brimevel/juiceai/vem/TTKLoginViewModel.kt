@@ -2,7 +2,7 @@ package com.brimevel.juiceai.vem
 
 import analytics.SdkInit
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.u3007o8OOoO0_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppConfig
@@ -39,7 +39,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             put("profile", JSONObject().apply {
                 put("gender", 1)
             })
@@ -72,9 +72,9 @@ class TTKLoginViewModel : BaseDolphinVM() {
                             }
                         }
                         if (login.is_new == true) {
-                            LiveEventBus.get("newUserDolphinEvent").post("")
+                            LiveEventBus.get<String>("newUserDolphinEvent").post("")
                         }
-                        LiveEventBus.get("loginDolphinSuccess").post("1")
+                        LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                         if (!login.api_token.isNullOrBlank()) {
                             if (login.role != 2) {
                                 if (login.is_new == true) {
@@ -120,7 +120,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             put("email", email)
             put("password", password.md5())
         }
@@ -151,7 +151,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
                             preferenceManager.setAvatar(pro.head!!)
                         }
                     }
-                    LiveEventBus.get("loginDolphinSuccess").post("1")
+                    LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                     if (!login.api_token.isNullOrBlank()) {
                         if (login.role != 2) {
                             SdkInit.trackEvent(Events.sngLogin.toString())
@@ -187,7 +187,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             nickname?.let { put("nickname", it) }
             gender?.let { put("gender", it) }
             age?.let { put("age", it) }
@@ -232,15 +232,15 @@ class TTKLoginViewModel : BaseDolphinVM() {
                         }
                     }
                     if (login.is_new == true) {
-                        LiveEventBus.get("newUserDolphinEvent").post("")
+                        LiveEventBus.get<String>("newUserDolphinEvent").post("")
                         SdkInit.trackEvent(Events.sngCompleteRegistration.toString())
                     } else {
                         SdkInit.trackEvent(Events.sngLogin.toString())
                     }
-                    LiveEventBus.get("loginDolphinSuccess").post("1")
+                    LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                     if (!login.api_token.isNullOrBlank()) {
                         if (login.role != 2) {
-                            LiveEventBus.get("bindingSuccess").post("")
+                            LiveEventBus.get<String>("bindingSuccess").post("")
                             statusCode.emit(1)
                         } else {
                             showToast(R.string.custom_login)
@@ -277,7 +277,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
         setStep(1)
         val params = JSONObject().apply {
             put("app_id", AppConfig.signingKey)
-            put("udid", u3007o8OOoO0_2.`o0o8〇`())
+            put("udid", DeviceUtils.getUniqueDeviceId())
             nickname?.let { put("nickname", it) }
             gender?.let { put("gender", it) }
             age?.let { put("age", it) }
@@ -321,15 +321,15 @@ class TTKLoginViewModel : BaseDolphinVM() {
                     }
                 }
                 if (login.is_new == true) {
-                    LiveEventBus.get("newUserDolphinEvent").post("")
+                    LiveEventBus.get<String>("newUserDolphinEvent").post("")
                     SdkInit.trackEvent(Events.sngCompleteRegistration.toString())
                 } else {
                     SdkInit.trackEvent(Events.sngLogin.toString())
                 }
-                LiveEventBus.get("loginDolphinSuccess").post("1")
+                LiveEventBus.get<String>("loginDolphinSuccess").post("1")
                 if (!login.api_token.isNullOrBlank()) {
                     if (login.role != 2) {
-                        LiveEventBus.get("bindEmailSuccess").post("")
+                        LiveEventBus.get<String>("bindEmailSuccess").post("")
                         loginEvent.emit(Unit)
                     } else {
                         showToast(R.string.custom_login)
