@@ -44,7 +44,7 @@ fun showRatingPopup(context: Activity, parentView: View): PopupWindow {
     binding.confirm.setClickListener {
         // Only a 5-star rating opens the store listing. Any other rating just shows a toast.
         // Either way hasRating is set below, so promptRating stops prompting.
-        if (binding.ratingBar.rating.toInt() == 5) {
+        if (binding.rating.rating.toInt() == 5) {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 data = Uri.parse("market://details?id=${context.packageName}")
@@ -106,7 +106,7 @@ fun showMessagePopup(context: Context, parentView: View, xOffset: Int, yOffset: 
             // The menu closes first, then the entity is posted on deleteSingleMessageEvent for
             // whichever screen removes it.
             dismiss()
-            LiveEventBus.get("deleteSingleMessageEvent").post(bean)
+            LiveEventBus.get<ChatMessageEntity>("deleteSingleMessageEvent").post(bean)
         }
         binding.tvCopy.setOnClickListener {
             dismiss()

@@ -98,7 +98,7 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
         }
 
         binding?.run {
-            search.setClickListener {
+            searchView.setClickListener {
                 this@TaikHomeFragment.navigateTo(MarPullSearchPage())
             }
 
@@ -135,17 +135,17 @@ class TaikHomeFragment : BaseDolphinFragment<HomeFragmentBinding, BaseDolphinVM>
                 }
             })
 
-            tvDiamond.text = preferenceManager.getBalance
+            diamondText.text = preferenceManager.getBalance
 
             LiveEventBus
                 .get<String>("diamondDolphinUpdate")
                 .observe(this@TaikHomeFragment) {
                     // The event's string payload is ignored, and the balance is read again from
                     // preferences.
-                    tvDiamond.text = preferenceManager.getBalance
+                    diamondText.text = preferenceManager.getBalance
                 }
 
-            tvDiamond.setClickListener {
+            diamondText.setClickListener {
                 LiveEventBus.get<String>("navigationTOMarket").post("1")
             }
 

@@ -57,7 +57,7 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
             // only on the first visit.
             getPreferenceManager().onceShowCard = false
             bd.tvDiamond.text = getPreferenceManager().getBalance
-            LiveEventBus.get("diamondDolphinUpdate")
+            LiveEventBus.get<String>("diamondDolphinUpdate")
                 .observe(this) { s -> bd.tvDiamond.text = getPreferenceManager().getBalance }
             // The callback and the adapter work on the same anchorList instance.
             val callback = CardSlideAdapter<AnchorDetail>(slideAdapter, anchorList)
@@ -161,7 +161,7 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
                 navigateTo(MarPullRankPage())
             }
             bd.tvDiamond.setClickListener {
-                LiveEventBus.get("navigationTOMarket").post("1")
+                LiveEventBus.get<String>("navigationTOMarket").post("1")
             }
         }
         showLoading()

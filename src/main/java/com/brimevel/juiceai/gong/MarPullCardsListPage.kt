@@ -39,20 +39,20 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
 
     override fun setupData() {
 
-        setStatusBarView(binding?.topBar, false)
+        setStatusBarView(binding?.llParent, false)
 
 
         binding?.apply {
-            backButton.setOnClickListener {
+            ivReturn.setOnClickListener {
                 finish()
             }
-            titleText.text = getString(R.string.my_card)
+            tvTitle.text = getString(R.string.my_card)
 
-            refreshLayout.`〇0`(false)
-            refreshLayout.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
+            refresh.setEnableRefresh(false)
+            refresh.setRefreshFooter(BallPulseFooter(this@MarPullCardsListPage))
 
             // Load the next page on pull-up
-            refreshLayout.O80 {
+            refresh.setOnLoadMoreListener {
                 pageIndex++
                 viewModel.loadPage(pageIndex)
             }
@@ -64,7 +64,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             mediaAdapter.setHasStableIds(true)
 
             recyclerView.adapter = mediaAdapter
-            mediaAdapter.OOO(BaseQuickAdapter.AnimationType.ScaleIn)
+            mediaAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
 
         }
 
@@ -82,15 +82,15 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
                 // Each emission is treated as one more page and appended, never replacing earlier
                 // items; the adapter is always handed the whole accumulated list.
                 mediaList.addAll(it.medias)
-                mediaAdapter.`〇0o`(mediaList)
+                mediaAdapter.submitList(mediaList)
 
 
-                if (binding?.refreshLayout?.`〇〇O8〇0〇`() == null) {
-                    binding?.refreshLayout?.`O〇〇〇o`(false)
+                if (binding?.refresh?.finishLoadMore() == null) {
+                    binding?.refresh?.finishLoadMore(false)
                 }
 
                 // The empty image shows only when no page so far has returned any media.
-                binding?.emptyImage?.setVisible(mediaList.isEmpty())
+                binding?.ivNoData?.setVisible(mediaList.isEmpty())
 
             }
         }
