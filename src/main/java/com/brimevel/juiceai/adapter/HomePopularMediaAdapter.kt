@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import chat.BlurTransformation
+import app.chat.BlurTransformation
 import app.databinding.PopularMediaListItemBinding
 import coil.ImageLoader
 import coil.imageLoader

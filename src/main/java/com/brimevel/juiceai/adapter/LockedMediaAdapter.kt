@@ -3,7 +3,7 @@ package com.brimevel.juiceai.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import chat.BlurTransformation
+import app.chat.BlurTransformation
 import app.chat.dpToPx
 import app.chat.setVisible
 import app.databinding.MediaListItemBinding
