@@ -71,7 +71,7 @@ class AppManager : DefaultLifecycleObserver {
         }
 
         // CHAT MESSAGE
-        appLiveVM.chatMessages.observe(lifecycleOwner) { chatmessage ->
+        appLiveVM.getChatMessages().observe(lifecycleOwner) { chatmessage ->
             if (chatmessage != null) {
                 if (chatmessage.errorCode == HttpCode.SUCCESS.code) {
                     val originalMessages = appLiveVM.convertMessages(chatmessage)
@@ -87,7 +87,7 @@ class AppManager : DefaultLifecycleObserver {
         }
 
         // MESSAGE USER
-        appLiveVM.appMessageUser.observe(lifecycleOwner) { messageUser ->
+        appLiveVM.getAppMessageUser.observe(lifecycleOwner) { messageUser ->
             if (messageUser != null) {
                 if (messageUser.errorCode == HttpCode.SUCCESS.code) {
                     if (messageUser.data != null) {
@@ -121,7 +121,7 @@ class AppManager : DefaultLifecycleObserver {
             if (!DateUtils.isToday(getPreferenceManager().chatMessageTimeToday)) {
                 getPreferenceManager().chatMessageNumToday = 0
             }
-            appLiveVM.fetchRightData()
+            appLiveVM.getRightData()
             appLiveVM.fetchNowUserInfo()
         }
 
@@ -139,7 +139,7 @@ class AppManager : DefaultLifecycleObserver {
         LiveEventBus.get<String>("userDolphinRights").observe(lifecycleOwner) {
             // A stored user id of 0 is treated as no logged-in user, and nothing is fetched.
             if (getPreferenceManager().getUerId != 0) {
-                appLiveVM.fetchRightData()
+                appLiveVM.getRightData()
             }
         }
 
@@ -148,7 +148,7 @@ class AppManager : DefaultLifecycleObserver {
             if (getPreferenceManager().getUerId != 0) {
                 TheVolApplication.setHeartStopped(false)
                 appLiveVM.fetchNowUserInfo()
-                appLiveVM.fetchRightData()
+                appLiveVM.getRightData()
                 fetchMessages()
                 appLiveVM.loadInsetScreenAd(false)
             }

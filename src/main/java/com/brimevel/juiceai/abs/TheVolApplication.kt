@@ -33,8 +33,8 @@ class TheVolApplication : Hilt_TheVolApplication(), Configuration.Provider {
         AppConfig.init(this)
         RxHttpPlugins.init(OkHttpClient.Builder().build()).setOnParamAssembly { param ->
             val prefs = getPreferenceManager()
-            if (!param.url.startsWith("http")) {
-                param.setUrl(prefs.getAppUrl.ifEmpty { AppConfig.baseUrl } + param.url)
+            if (!param.getUrl().startsWith("http")) {
+                param.setUrl(prefs.getAppUrl.ifEmpty { AppConfig.baseUrl } + param.getUrl())
             }
             if (prefs.getToken.isNotEmpty()) param.addHeader("Authorization", "Bearer " + prefs.getToken)
         }
