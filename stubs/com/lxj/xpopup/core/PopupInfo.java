@@ -15,4 +15,7 @@ public class PopupInfo {
     public boolean isViewMode = false;
     /** False: the popup's window resizes above the soft keyboard. */
     public boolean isCoverSoftInput = false;
+    /** The popup's width and its widest, in px; 0 leaves them to the popup (getMaxWidth). */
+    public int popupWidth;
+    public int maxWidth;
 }

@@ -12,10 +12,10 @@ import com.lxj.xpopup.core.BottomPopupView
 abstract class BaseBottomDialog(context: Context) :
     BottomPopupView(context) {
 
-    abstract val dialogLayoutId: Int
+    abstract fun getDialogLayoutId(): Int
 
     override fun getImplLayoutId(): Int {
-        return dialogLayoutId
+        return getDialogLayoutId()
     }
 
     var dismissListener: (() -> Unit)? = null

@@ -7,10 +7,10 @@ import com.lxj.xpopup.core.CenterPopupView
 
 abstract class BaseCenterDialog(context: Context) :
     CenterPopupView(context) {
-    abstract val dialogLayoutId: Int
+    abstract fun getDialogLayoutId(): Int
 
     override fun getImplLayoutId(): Int {
-        return dialogLayoutId
+        return getDialogLayoutId()
     }
 
     /**

@@ -35,20 +35,20 @@ class DolphinAIRateDialog(context: Context) : BaseCenterDialog(context) {
 
     override fun getDialogLayoutId(): Int = 1
 
-    override fun inflateContent() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(context)
-        val b = RateAiViewBinding.inflate(inflater, contentContainer, false)
+        val b = RateAiViewBinding.inflate(inflater, centerPopupContainer, false)
         binding = b
 
-        // The cast relies on inflating against contentContainer, which gives the root its parent's
+        // The cast relies on inflating against centerPopupContainer, which gives the root its parent's
         // layout params; centring is set before adding.
         val lp = b.root.layoutParams as FrameLayout.LayoutParams
         lp.gravity = Gravity.CENTER
-        contentContainer.addView(b.root, lp)
+        centerPopupContainer.addView(b.root, lp)
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun onCreate() {
+        super.onCreate()
         val b = binding ?: return
 
         b.headImg?.let { iv ->

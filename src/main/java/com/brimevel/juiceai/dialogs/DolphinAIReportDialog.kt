@@ -29,15 +29,15 @@ class DolphinAIReportDialog(context: Context) : BaseBottomDialog(context) {
 
     override fun getDialogLayoutId(): Int = 1
 
-    override fun inflateContent() {
+    override fun addInnerContent() {
         val inflater = LayoutInflater.from(context)
-        val b = FeedbackBinding.inflate(inflater, contentContainer, false)
+        val b = FeedbackBinding.inflate(inflater, bottomPopupContainer, false)
         binding = b
-        contentContainer.addView(b.root)
+        bottomPopupContainer.addView(b.root)
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun onCreate() {
+        super.onCreate()
         val b = binding ?: return
 
         b.ivClose.setOnClickListener { dismiss() }

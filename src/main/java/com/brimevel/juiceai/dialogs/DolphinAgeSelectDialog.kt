@@ -18,13 +18,13 @@ class DolphinAgeSelectDialog @JvmOverloads constructor(@NonNull context: Context
 
     override fun getDialogLayoutId(): Int = 1
 
-    override fun attachContentView() {
-        binding = SelectAgeDialogBinding.inflate(LayoutInflater.from(context), contentContainer, false)
-        contentContainer.addView(binding?.root)
+    override fun addInnerContent() {
+        binding = SelectAgeDialogBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
+        bottomPopupContainer.addView(binding?.root)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.also { bd ->
             bd.pickerText.setData((18..99).map { it.toString() })
             bd.pickerText.setOnSelectedListener { pos -> onAgeSelected(bd, pos) }
@@ -35,7 +35,7 @@ class DolphinAgeSelectDialog @JvmOverloads constructor(@NonNull context: Context
 
     private fun onConfirmClick(v: View) {
         ageBack?.invoke(selectedAge)
-        dismissDialog()
+        dismiss()
     }
 
 

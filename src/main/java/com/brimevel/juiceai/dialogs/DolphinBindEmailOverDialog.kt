@@ -15,19 +15,19 @@ class DolphinBindEmailOverDialog @JvmOverloads constructor(@NonNull context: Con
 
     var clickCall:(()->Unit)? = null
 
-    override fun getCenterStyle(): Int = 1
+    override fun getDialogLayoutId(): Int = 1
 
-    override fun attachContentView() {
-        binding = BindEmailDialogBinding.inflate(LayoutInflater.from(context), contentContainer, false)
-        // Inflating with contentContainer as parent gives the root that container's layout params
+    override fun addInnerContent() {
+        binding = BindEmailDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
+        // Inflating with centerPopupContainer as parent gives the root that container's layout params
         // type; the cast expects FrameLayout.LayoutParams and throws otherwise.
         val layoutParams = binding?.root?.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = Gravity.CENTER
-        contentContainer.addView(binding?.root, layoutParams)
+        centerPopupContainer.addView(binding?.root, layoutParams)
     }
 
-    override fun initViews() {
-        super.initViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.also { bd ->
             bd.submit.setOnClickListener(::onConfirmClick)
         }
@@ -35,7 +35,7 @@ class DolphinBindEmailOverDialog @JvmOverloads constructor(@NonNull context: Con
 
 
     private fun onConfirmClick(v: View) {
-        dismissDialog()
+        dismiss()
         clickCall?.invoke()
     }
 

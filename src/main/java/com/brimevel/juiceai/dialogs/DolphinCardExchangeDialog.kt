@@ -56,14 +56,14 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
 
     private var binding: ChangeMediaViewBinding? = null
 
-    override fun onCreateContentView() {
+    override fun addInnerContent() {
         val view = ChangeMediaViewBinding.inflate(
             LayoutInflater.from(context),
-            barLayout,
+            bottomPopupContainer,
             false
         )
         binding = view
-        barLayout.addView(view.root)
+        bottomPopupContainer.addView(view.root)
     }
 
     private val viewModel = TTKAIDetailViewModel()

@@ -50,8 +50,8 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
     override fun getDialogLayoutId() = 1
 
     @SuppressLint("SetTextI18n")
-    override fun setupViews() {
-        super.setupViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.llParent?.let { view ->
             ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -158,10 +158,10 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
         }
     }
 
-    override fun inflateContent() {
+    override fun addInnerContent() {
         // The view is inflated without attaching and then added by hand, so it is added only once.
         binding =
-            ScenarioDialogBinding.inflate(LayoutInflater.from(context), parentLayout, false)
-        parentLayout.addView(binding?.root)
+            ScenarioDialogBinding.inflate(LayoutInflater.from(context), bottomPopupContainer, false)
+        bottomPopupContainer.addView(binding?.root)
     }
 }

@@ -61,8 +61,8 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
         return 1
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.closeIcon?.setOnClickListener {
             onCloseClicked()
         }
@@ -95,9 +95,9 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
     }
 
     override fun getMaxWidth(): Int {
-        return widthConfig?.run {
+        return popupInfo?.run {
             // A width of 0 means full screen width; with no widthConfig, 0 is returned.
-            if (this.width == 0) getScreenWidth(context) else this.width
+            if (this.popupWidth == 0) getScreenWidth(context) else this.popupWidth
         } ?: 0
     }
 
@@ -151,27 +151,27 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
         checkInItemAdapter.setItems(checkIns)
     }
 
-    override fun inflateContentView() {
-        binding = CheckInViewBinding.inflate(LayoutInflater.from(context), container, false)
-        // Inflating against container with attachToRoot false gives the root params from that
-        // container, and this cast needs them to be FrameLayout's.
+    override fun addInnerContent() {
+        binding = CheckInViewBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
+        // Inflating against centerPopupContainer with attachToRoot false gives the root params from that
+        // centerPopupContainer, and this cast needs them to be FrameLayout's.
         val params = binding?.root?.layoutParams as FrameLayout.LayoutParams
         params.gravity = Gravity.CENTER
-        container.addView(binding?.root, params)
+        centerPopupContainer.addView(binding?.root, params)
     }
 
     /**
      * 点击关闭按钮
      */
     private fun onCloseClicked() {
-        closeDialog()
+        dismiss()
     }
 
     /**
      * 关闭对话框，延迟一秒后请求激励广告
      */
     private fun onWatchAdRequested() {
-        closeDialog()
+        dismiss()
         // The event is posted one second after closing.
         lifecycleScope.launch {
             delay(1000)
@@ -184,7 +184,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
      */
     private fun onDoubleCheckInClicked() {
         // 激励视频
-        AdInitUtil.showWatchAd(activity){
+        AdInitUtil.showWatchAd((context as Activity)){
             notifyCheckInSuccess()
         }
     }

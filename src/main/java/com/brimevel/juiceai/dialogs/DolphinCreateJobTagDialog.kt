@@ -34,8 +34,8 @@ class DolphinCreateJobTagDialog @JvmOverloads constructor(context: Context) : Ba
         this.group = g
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.apply {
             btnCancel.setOnClickListener {
                 dismiss()
@@ -75,14 +75,14 @@ class DolphinCreateJobTagDialog @JvmOverloads constructor(context: Context) : Ba
         }
     }
 
-    override fun inflateContentView() {
+    override fun addInnerContent() {
         binding =
-            CreateJobTagDialogBinding.inflate(LayoutInflater.from(context), containerView, false)
-        // The cast holds only when containerView is a FrameLayout, since inflating against it
+            CreateJobTagDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)
+        // The cast holds only when centerPopupContainer is a FrameLayout, since inflating against it
         // gives root that parent's params.
         val layoutParams = (binding?.root?.layoutParams as FrameLayout.LayoutParams)
         layoutParams.gravity = Gravity.CENTER
-        containerView.addView(binding?.root, layoutParams)
+        centerPopupContainer.addView(binding?.root, layoutParams)
     }
 
 }

@@ -60,8 +60,8 @@ class DolphinFeedBackDialog @JvmOverloads constructor(context: Context) : BaseCe
         }
     }
 
-    override fun bindViews() {
-        super.bindViews()
+    override fun onCreate() {
+        super.onCreate()
         binding?.apply {
             cancel.setOnClickListener {
                 dismiss()
@@ -81,12 +81,12 @@ class DolphinFeedBackDialog @JvmOverloads constructor(context: Context) : BaseCe
         }
     }
 
-    override fun inflateContentView() {
+    override fun addInnerContent() {
         binding =
-            FeedbackDialogBinding2.inflate(LayoutInflater.from(context), containerView, false)
+            FeedbackDialogBinding2.inflate(LayoutInflater.from(context), centerPopupContainer, false)
         val layoutParams = (binding?.root?.layoutParams as FrameLayout.LayoutParams)
         layoutParams.gravity = Gravity.CENTER
-        containerView.addView(binding?.root, layoutParams)
+        centerPopupContainer.addView(binding?.root, layoutParams)
     }
 
 }

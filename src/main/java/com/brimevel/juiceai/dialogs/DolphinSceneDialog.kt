@@ -62,10 +62,10 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
 
     var sceneChanged: ((Int) -> Unit)? = null
 
-    override fun getImplLayoutId(): Int = 1
+    override fun getDialogLayoutId(): Int = 1
 
-    override fun onInitView() {
-        super.onInitView()
+    override fun onCreate() {
+        super.onCreate()
         binding?.llParent?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
                 val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
@@ -103,7 +103,7 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
                 this.position = position
                 //未购买，弹出充值弹窗
                 unLockDialog.withData(5, item.token)
-                    .show(true)
+                    .showDialogSimple(true)
             }
         }
 
@@ -180,10 +180,10 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
     override fun addInnerContent() {
         binding = ScenarioDialogBinding.inflate(
             LayoutInflater.from(context),
-            container,
+            bottomPopupContainer,
             false
         )
-        container.addView(binding?.root)
+        bottomPopupContainer.addView(binding?.root)
     }
 
 }

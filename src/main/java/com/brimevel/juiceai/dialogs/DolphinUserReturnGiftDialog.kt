@@ -40,8 +40,8 @@ constructor(@ActivityContext context: Context) :
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView() {
-        super.initView()
+    override fun onCreate() {
+        super.onCreate()
         // Does nothing while binding is null. It runs again from setRights once the list arrives.
         refreshRewards()
         pay = GpBuy()
@@ -59,7 +59,7 @@ constructor(@ActivityContext context: Context) :
     }
 
     override fun getMaxWidth(): Int {
-        val info = config ?: return 0
+        val info = popupInfo ?: return 0
         // A maxWidth of 0 counts as unset and falls back to the full screen width. With no config
         // at all the width is 0.
         return info.maxWidth.takeIf {
@@ -104,7 +104,7 @@ constructor(@ActivityContext context: Context) :
                     showToast("You have recharged！")
                 } else {
                     it.rlRecharge.setClickListener {
-                        pay.startPurchase(activity, rechargeRights.right.desc.token_code, 1, rechargeRights.right.desc.price.toDouble(), 2)
+                        pay.startPurchase((context as Activity), rechargeRights.right.desc.token_code, 1, rechargeRights.right.desc.price.toDouble(), 2)
                     }
                 }
             } catch (e: Exception) {
@@ -121,11 +121,11 @@ constructor(@ActivityContext context: Context) :
         return this
     }
 
-    override fun inflateBinding() {
-        binding = ReturnUserGiftDialogBinding.inflate(LayoutInflater.from(context), container, false)?.also {
+    override fun addInnerContent() {
+        binding = ReturnUserGiftDialogBinding.inflate(LayoutInflater.from(context), centerPopupContainer, false)?.also {
             val layoutParams = it.root.layoutParams as FrameLayout.LayoutParams
             layoutParams.gravity = Gravity.CENTER
-            container.addView(it.root, layoutParams)
+            centerPopupContainer.addView(it.root, layoutParams)
         }
     }
 

@@ -105,7 +105,7 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
                 }
             }
             tvAge.setClickListener {
-                ageSelectDialog.showDialog2(true, false)
+                ageSelectDialog.showDialog(true, false)
             }
 
             save.setClickListener {

@@ -246,7 +246,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
     }
 
     private fun onAgeSelectedClick() {
-        ageSelectDialog.showDialog2(true, false)
+        ageSelectDialog.showDialog(true, false)
     }
 
     private fun saveProfile(binding: EditProfileBinding2, view: View) {

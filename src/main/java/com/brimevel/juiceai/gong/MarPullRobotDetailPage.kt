@@ -280,7 +280,7 @@ class MarPullRobotDetailPage :
 
 
             imageReport.setClickListener {
-                reportDialog.show(false, true)
+                reportDialog.showDialog(false, true)
             }
 
             // Type 1 unlocks the single media at mediaIndex by "pid". Type 2 unlocks everything
@@ -365,7 +365,7 @@ class MarPullRobotDetailPage :
                         } else {
                             // 显示解锁对话框
                             media.unlock?.token?.toInt()?.let { normalDialog.setUnlockInfo(1, it) }
-                            normalDialog.show(true)
+                            normalDialog.showDialogSimple(true)
                         }
                     }
                 } catch (e: Exception) {
