@@ -102,7 +102,7 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
                 this.sceneIndex = item.index
                 this.position = position
                 //未购买，弹出充值弹窗
-                unLockDialog.withData(5, item.token)
+                unLockDialog.setParams(5, item.token)
                     .showDialogSimple(true)
             }
         }

@@ -234,8 +234,8 @@ class MarPullRobotDetailPage :
             viewModel.unlockToken.collectLatest { token ->
                 dismissLoadingDialog()
                 normalDialog.apply {
-                    setUnlockInfo(2, token)
-                    show(true)
+                    setParams(2, token)
+                    showDialogSimple(true)
                 }
             }
         }
@@ -364,7 +364,7 @@ class MarPullRobotDetailPage :
                             viewModel.unlockMedia(media.id!!, "pid", mediaIndex)
                         } else {
                             // 显示解锁对话框
-                            media.unlock?.token?.toInt()?.let { normalDialog.setUnlockInfo(1, it) }
+                            media.unlock?.token?.toInt()?.let { normalDialog.setParams(1, it) }
                             normalDialog.showDialogSimple(true)
                         }
                     }
