@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewComponent.class)
-OriginatingElement(
+@OriginatingElement(
     topLevelClass = DolphinChatModelDialog.class
 )
 public interface DolphinChatModelDialogInjector {

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullBindEmailPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullBindEmailPage.class)
+@OriginatingElement(topLevelClass = MarPullBindEmailPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface BindEmailPageSubcomponent {
     /**

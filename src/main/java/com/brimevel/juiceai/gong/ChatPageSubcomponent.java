@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullChatPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullChatPage.class)
+@OriginatingElement(topLevelClass = MarPullChatPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ChatPageSubcomponent {
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullCreateAIJobPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullCreateAIJobPage.class)
+@OriginatingElement(topLevelClass = MarPullCreateAIJobPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CreateAIJobPageSubcomponent {
     /**

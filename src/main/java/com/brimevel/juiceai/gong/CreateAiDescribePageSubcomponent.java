@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MaiPullCreateAiDescribePage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MaiPullCreateAiDescribePage.class)
+@OriginatingElement(topLevelClass = MaiPullCreateAiDescribePage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CreateAiDescribePageSubcomponent {
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullCreateAiHobbiesPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullCreateAiHobbiesPage.class)
+@OriginatingElement(topLevelClass = MarPullCreateAiHobbiesPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CreateAiHobbiesPageSubcomponent {
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
 @OriginatingElement(
     topLevelClass = MarPullEditProfilePage.class
 )
-@install.InstallTarget(component.InstallComponent.class)
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 @GeneratedEntryPoint
 public interface EditProfilePageInjector {
   /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MainActivity}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MainActivity.class)
+@OriginatingElement(topLevelClass = MainActivity.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainActivitySubcomponent {
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt_MarPullRobotDetailPage casts its component object to this and calls it once.
  */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullRobotDetailPage.class)
+@OriginatingElement(topLevelClass = MarPullRobotDetailPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MarPullRobotDetailPageComponent {
     void injectRobotDetailPage(MarPullRobotDetailPage page);

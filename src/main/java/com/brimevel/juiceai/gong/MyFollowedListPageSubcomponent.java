@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullMyFollowedListPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullMyFollowedListPage.class)
+@OriginatingElement(topLevelClass = MarPullMyFollowedListPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MyFollowedListPageSubcomponent {
     /**

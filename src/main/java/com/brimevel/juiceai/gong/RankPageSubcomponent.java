@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullRankPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullRankPage.class)
+@OriginatingElement(topLevelClass = MarPullRankPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface RankPageSubcomponent {
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullSearchPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullSearchPage.class)
+@OriginatingElement(topLevelClass = MarPullSearchPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface SearchPageSubcomponent {
     /**

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullVIPLookPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullVIPLookPage.class)
+@OriginatingElement(topLevelClass = MarPullVIPLookPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface VIPLookPageSubcomponent {
     /**
