@@ -88,7 +88,7 @@ class GpBuy {
                 PurchaseTracker.track("USD", gpBuy.price, it)
                 PaymentRecordStore.removePayedNotConsume(it)
                 it.skus.forEach { sku ->
-                    gpBuy.historyListener?.invoke(it, sku, it.orderId,sku)
+                    gpBuy.historyListener?.invoke(it, sku, it.orderId.orEmpty(),sku)
                 }
             } else {
                 gpBuy.handler.postDelayed({
@@ -123,7 +123,7 @@ class GpBuy {
                 PurchaseTracker.track("USD", gpBuy.price, purchase)
                 PaymentRecordStore.removePayedNotConsume(purchase)
                 purchase.skus.forEach { sku ->
-                    gpBuy.listener?.invoke(purchase, sku, purchase.orderId, sku)
+                    gpBuy.listener?.invoke(purchase, sku, purchase.orderId.orEmpty(), sku)
                 }
             } else if (billingResult.responseCode == 8) {
                 PaymentRecordStore.removePayedNotConsume(purchase)
@@ -305,7 +305,7 @@ class GpBuy {
             GlobalScope.launch(Dispatchers.IO) {
                 if (!purchase.isAcknowledged) {
                     purchase.skus.forEach {
-                        listener?.invoke(purchase, it, purchase.orderId,orderId)
+                        listener?.invoke(purchase, it, purchase.orderId.orEmpty(),orderId)
                     }
                     withContext(Dispatchers.Main) {
                         val acknowledgePurchaseParams =
