@@ -56,7 +56,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
         setupClickListeners()
 
         payGoogle = GpBuy()
-        payGoogle.queryAndLaunchPurchase(this, "", 1, 0.00, 1)
+        payGoogle.startPurchase(this, "", 1, 0.00, 1)
         payGoogle.setListener { purchase, code, purchase_order_id, orderId ->
             onPurchaseSuccess(purchase, code, purchase_order_id, orderId)
         }
@@ -120,7 +120,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     fun launchFlows() {
         // 物品列表流
         lifecycleScope.launch {
-            viewModel.tokensFlow.collectLatest { tokens ->
+            viewModel.storeShops.collectLatest { tokens ->
                 dismissLoadingDialog()
                 tokens?.let {
                     try {
@@ -171,7 +171,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
 
         // 购买结果流
         lifecycleScope.launch {
-            viewModel.purchaseResultFlow.collectLatest { state ->
+            viewModel.rewardToken.collectLatest { state ->
                 if (state > 0) {
                     // A positive value is formatted into the message. Zero or a negative value
                     // shows nothing.
@@ -180,7 +180,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
             }
         }
         lifecycleScope.launch {
-            viewModel.hideLoadingFlow.collectLatest {
+            viewModel.completeFlow.collectLatest {
                 dismissLoadingDialog()
             }
         }
@@ -188,7 +188,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
         lifecycleScope.launch {
             // Opens the recharge link in a web page together with the success and failed addresses
             // from the order.
-            viewModel.rechargeFlow.collectFlow { rechargeMoneyData ->
+            viewModel.rechargeMoneyView.collectFlow { rechargeMoneyData ->
                 val dialogFragment = MarPullCruzePage()
                 val bundle = Bundle()
                 bundle.putString("remoteUrl", rechargeMoneyData.data.link)
@@ -245,16 +245,16 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
                 // 商品支付
             } else if (item.type == 3) {
                 showLoadingDialog()
-                payGoogle.queryAndLaunchPurchase(
+                payGoogle.startPurchase(
                     this, item.code, 1, item.price?.toDouble() ?: 0.00, 2
                 )
             } else {
                 //goog 支付
                 if (item.price == "0.00" || item.price == "0" || item.price == "0.0") {
-                    viewModel.claimFreeItem(item.id, item.code)
+                    viewModel.getRightApply(item.id, item.code)
                 } else {
                     showLoadingDialog()
-                    payGoogle.queryAndLaunchPurchase(
+                    payGoogle.startPurchase(
                         this, item.code, 1, item.price?.toDouble() ?: 0.00, 2
                     )
                 }
@@ -328,7 +328,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     private fun onTokenClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val token = adapter.getItem(position) as AppToken
         selectedGid = token.gid
-        itemList = token.items
+        itemList = token.items.toMutableList()
         tokens.forEach { it.hasChecked = false }
         // The position indexes tokens directly because tokens is the list submitted to this
         // adapter.
@@ -356,7 +356,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
                 tokenItemList.firstOrNull { it.price == item.price }?.let { selectedCode = it.code }
                 price = item.price?.toDouble() ?: 0.00
                 showLoadingDialog()
-                viewModel.createRechargeOrder(item.code)
+                viewModel.thirdPayWithCode(item.code)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -369,7 +369,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     private fun onPurchaseSuccess(
         purchase: Purchase, code: String, purchase_order_id: String, orderId: String
     ) {
-        viewModel.logAcknowledgeResult(
+        viewModel.reportPurchaseWithPrice(
             purchase, code, purchase_order_id, orderId, price
         )
     }
@@ -377,7 +377,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     private fun onPurchaseComplete(
         purchase: Purchase, code: String, purchase_order_id: String, orderId: String
     ) {
-        viewModel.logAcknowledgeResult(
+        viewModel.reportPurchaseWithPrice(
             purchase, code, purchase_order_id, orderId, price
         )
     }
@@ -388,13 +388,13 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
     private fun onThirdPaySuccess(token: String?) {
         // Reports only after a third-party item has set selectedCode. Google purchases go through
         // the billing callbacks instead.
-        selectedCode?.let { viewModel.reportPurchaseWithPrice(viewModel.currentStep, it, price) }
+        selectedCode?.let { viewModel.payStatusVerify(viewModel.currentStep, it, price) }
     }
 
     private fun onGemsNotice(token: String?) {
         // Tokens are loaded only while the list is empty, so repeated notices do not reload the
         // shop.
-        if (itemList.isNotEmpty()) return else viewModel.loadTokens()
+        if (itemList.isNotEmpty()) return else viewModel.getStoreShops()
     }
 
     private var itemList: MutableList<Item> = mutableListOf()
