@@ -11,6 +11,7 @@ import app.chat.showToast
 import app.databinding.ReturnUserGiftDialogBinding
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -47,10 +48,10 @@ constructor(@ActivityContext context: Context) :
         pay = GpBuy()
         // Live purchases and purchases from history are both passed to reportPurchase with the
         // same four values.
-        pay.listener = { purchase, code, purchase_order_id, orderId ->
+        pay.setListener { purchase, code, purchase_order_id, orderId ->
             viewModel.reportPurchase(purchase, code, purchase_order_id, orderId)
         }
-        pay.historyListener = { purchase, code, purchase_order_id, orderId ->
+        pay.setHistoryListener { purchase, code, purchase_order_id, orderId ->
             viewModel.reportPurchase(purchase, code, purchase_order_id, orderId)
         }
         binding?.ivCloseX?.setOnClickListener {
@@ -86,7 +87,7 @@ constructor(@ActivityContext context: Context) :
                     if (rights.is_used) {
                         showToast("You have already claimed this benefit!")
                     } else {
-                        viewModel.applyRight(rights.id, rights.right?.code)
+                        viewModel.getRightApply(rights.id, rights.right?.code?.toString())
                     }
                 }
             } catch (e: Exception) {
