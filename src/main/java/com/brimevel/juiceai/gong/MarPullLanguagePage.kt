@@ -46,7 +46,7 @@ class MarPullLanguagePage : BaseDolphinViewActivity<CountryLocalPageBinding>() {
             }
             // The change is broadcast and the position saved before the locale is applied and the
             // app restarts.
-            adapter.setOnItemSelectedListener { position, tag ->
+            adapter.onItemSelectedListener = { position, tag ->
                 LiveEventBus.get<String>("ChangeLanguageNotice").postAcrossProcess("1")
                 preferenceManager.setLanguagePosition(position)
                 val langList = LocaleListCompat.forLanguageTags(tag)
