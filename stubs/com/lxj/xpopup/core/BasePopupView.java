@@ -2,7 +2,8 @@
 // full-screen window of its own (or, in view mode, in the activity's decor view), on a dimmed
 // backdrop that closes it when tapped if allowed; the back key closes it if allowed. Subclasses
 // override getImplLayoutId and the hooks onCreate (once, after the content is added), onShow,
-// onDismiss and onDestroy (when the activity is destroyed).
+// onDismiss and onDestroy (when the activity is destroyed). Like the real one it is a LifecycleOwner:
+// created with its content, resumed while shown, destroyed with its activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -22,9 +23,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout implements LifecycleEventObserver {
+public abstract class BasePopupView extends FrameLayout implements LifecycleEventObserver, LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
+    protected LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean created;
     private boolean showing;
     private Dialog dialog;
@@ -64,6 +67,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
     public void onDestroy() {
     }
 
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -75,6 +84,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
             created = true;
             addInnerContent();
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(this);
         }
         if (popupInfo.isViewMode && activity != null) {
@@ -97,6 +107,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
         post(() -> {
             if (!showing) return;
             if (popupInfo.autoFocusEditText) focusEditText(this);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             onShow();
         });
         return this;
@@ -110,6 +121,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
             dialog = null;
         }
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
         onDismiss();
     }
 
@@ -118,6 +132,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
         if (event != Lifecycle.Event.ON_DESTROY) return;
         source.getLifecycle().removeObserver(this);
         dismiss();
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
         onDestroy();
     }
 
