@@ -102,7 +102,7 @@ public abstract class AllFragmentBase<T extends ViewBinding , V extends BaseDolp
         // precede initContext.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
                         dagger.hilt.android.internal.managers.FragmentComponentManager
-                                .unwrap(wrappedContext) == activity,
+                                .findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

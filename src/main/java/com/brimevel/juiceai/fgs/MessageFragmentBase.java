@@ -104,7 +104,7 @@ public abstract class MessageFragmentBase<T extends ViewBinding , V extends Base
         // this activity.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
                         dagger.hilt.android.internal.managers.FragmentComponentManager
-                                .unwrap(wrappedContext) == activity,
+                                .findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

@@ -103,7 +103,7 @@ public abstract class MinePageFragmentBase<T extends ViewBinding , V extends Bas
         // Checked before initContext would set baseContext; first attach sees null and passes.
         dagger.hilt.internal.Preconditions.checkState(wrappedContext == null ||
                         dagger.hilt.android.internal.managers.FragmentComponentManager
-                                .unwrap(wrappedContext) == activity,
+                                .findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 

@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 
 /** Injection entry point for {@link MarPullMainPage}. */
 @GeneratedEntryPoint
-OriginatingElement(topLevelClass = MarPullMainPage.class)
+@OriginatingElement(topLevelClass = MarPullMainPage.class)
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface MainPageSubcomponent {
     /**
