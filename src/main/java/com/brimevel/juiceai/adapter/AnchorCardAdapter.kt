@@ -58,7 +58,7 @@ class AnchorCardAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Slide
                     .placeholder(R.mipmap.earcup_default_cover)
                     .build()
             )
-            if (item?.is_following() == true) {
+            if (item?.is_following == true) {
                 ivLike.setImageResource(R.mipmap.earcup_liked_heart)
             } else {
                 ivLike.setImageResource(R.mipmap.earcup_like_heart)
@@ -69,7 +69,7 @@ class AnchorCardAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Slide
             val tags = ArrayList<String>()
             // A null item throws here; past this line item is non-null, which the click handlers
             // capture.
-            if (item!!.is_nsfw()) tags.add("NSFW")
+            if (item!!.is_nsfw) tags.add("NSFW")
             // NSFW comes first, then tag names in list order; with neither, the label row is
             // hidden.
             item.tags?.forEach {

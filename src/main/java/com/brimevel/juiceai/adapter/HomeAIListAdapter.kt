@@ -46,10 +46,10 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
             }
 
             // New takes precedence over hot: an item flagged as both shows only the new badge.
-            if (item?.is_new() == true) {
+            if (item?.is_new == true) {
                 ivHot.setImageResource(R.mipmap.earcup_new_ic)
                 ivHot.setVisible(true)
-            } else if (item?.is_hot() == true) {
+            } else if (item?.is_hot == true) {
                 ivHot.setImageResource(R.mipmap.earcup_hot_ic)
                 ivHot.setVisible(true)
             } else {
@@ -60,7 +60,7 @@ class HomeAIListAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiLis
             val labelList = mutableListOf<String?>()
             // When present, the NSFW label always comes first, ahead of the tag names.
             item!!.apply {
-                if (is_nsfw()) labelList.add("NSFW")
+                if (is_nsfw) labelList.add("NSFW")
                 tags?.forEach { i ->
                     labelList.add(i.name)
                 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brimevel.juiceai.dataBeans.MenuBean
+import com.brimevel.juiceai.doa.MenuAdapter
 import com.youth.banner.adapter.BannerAdapter
 import app.databinding.MenuViewsBinding
 
@@ -26,7 +27,7 @@ class MenuBannerAdapter(
             holder.binding.listView.layoutManager = GridLayoutManager(context, 4)
             // The grid gets the page position. A new layout manager and adapter are created on
             // every bind.
-            holder.binding.listView.adapter = MenuGridAdapter(position, equityList)
+            holder.binding.listView.adapter = MenuAdapter(position, equityList)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.brimevel.juiceai.dialogs
 
+import android.app.Activity
 import android.content.Context
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -66,7 +67,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
         binding?.closeIcon?.setOnClickListener {
             onCloseClicked()
         }
-        checkInItemAdapter.setVipClickListener {
+        checkInItemAdapter.vipClickListener = {
             onWatchAdRequested()
         }
         checkInItemAdapter.updateState(checkedCount,isDoubleAvailable,isTodayCheck)
@@ -85,7 +86,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
             }else {
                 // The double button appears only if this callback fires, and only when today is
                 // not yet checked.
-                AdInitUtil.checkDoubleAvailable(context, 3) {
+                AdInitUtil.loadRewardedAd(context, 3) {
                     showDoubleCheckIn(this)
                 }
             }
@@ -148,7 +149,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
         checkInItemAdapter.updateState(checkedCount,isDoubleAvailable,isTodayCheck)
         // The caller's items are copied into this dialog's own list, which was cleared above.
         checkIns.addAll(signList)
-        checkInItemAdapter.setItems(checkIns)
+        checkInItemAdapter.submitList(checkIns)
     }
 
     override fun addInnerContent() {
@@ -184,7 +185,7 @@ class DolphinCheckInViewDialog @Inject constructor(@ActivityContext context: Con
      */
     private fun onDoubleCheckInClicked() {
         // 激励视频
-        AdInitUtil.showWatchAd((context as Activity)){
+        AdInitUtil.showRewardedAd((context as Activity)){
             notifyCheckInSuccess()
         }
     }

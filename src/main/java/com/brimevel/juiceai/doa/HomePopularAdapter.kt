@@ -13,6 +13,7 @@ import com.chad.library.adapter4.util.setOnDebouncedItemClick
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.dataBeans.AnchorDetail
+import com.brimevel.juiceai.adapter.HomePopularMediaAdapter
 import com.brimevel.juiceai.dataBeans.Media
 import viewholder.BindingViewHolder
 
@@ -49,10 +50,10 @@ class HomePopularAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Popu
         adapter.submitList(list)
 
         // New outranks hot; with neither flag the label is hidden.
-        if (item?.is_new() == true) {
+        if (item?.is_new == true) {
             holder.binding.label.setImageResource(R.mipmap.earcup_new_ic)
             holder.binding.label.setVisible(true)
-        } else if (item?.is_hot() == true) {
+        } else if (item?.is_hot == true) {
             holder.binding.label.setImageResource(R.mipmap.earcup_hot_ic)
             holder.binding.label.setVisible(true)
         } else {
@@ -75,7 +76,7 @@ class HomePopularAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<Popu
         val lableList = mutableListOf<String>()
         // From here on item must be non-null. Labels list NSFW first, then tags in their given
         // order.
-        if (item!!.is_nsfw()) {
+        if (item!!.is_nsfw) {
             lableList.add("NSFW")
         }
         item.tags?.forEach {
