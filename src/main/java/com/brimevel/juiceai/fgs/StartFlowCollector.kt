@@ -1,5 +1,6 @@
 package com.brimevel.juiceai.fgs
 
+import com.brimevel.juiceai.fragments.TaikStoreFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,7 @@
 package com.brimevel.juiceai.fgs
 
+import com.brimevel.juiceai.fragments.TaikStoreFragment
+
 /**
  * Only delegates to reloadStore and adds no state or error handling of its own.
  */

@@ -1,5 +1,7 @@
 package com.brimevel.juiceai.fgs
 
+import com.brimevel.juiceai.abs.navigateTo
+import com.brimevel.juiceai.fragments.TaikStoreFragment
 import android.os.Bundle
 import com.brimevel.juiceai.dataBeans.RechargeMoneyData
 import com.brimevel.juiceai.gong.MarPullCruzePage

@@ -1,5 +1,6 @@
 package com.brimevel.juiceai.fgs
 
+import com.brimevel.juiceai.fragments.TaikStoreFragment
 import com.brimevel.juiceai.abs.TheVolApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow

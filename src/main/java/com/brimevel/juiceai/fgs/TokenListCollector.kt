@@ -1,5 +1,6 @@
 package com.brimevel.juiceai.fgs
 
+import com.brimevel.juiceai.fragments.TaikStoreFragment
 import app.chat.loadImage
 import app.chat.setVisible
 import com.brimevel.juiceai.dataBeans.AppToken
@@ -31,7 +32,7 @@ internal class TokenListCollector(
                     TaikStoreFragment.getTokenList(fragment)[0].hasChecked = true
                     fragment.payTypeAdapter.submitList(TaikStoreFragment.getTokenList(fragment))
                 } else {
-                    fragment.binding?.payTypeList?.setVisible(false)
+                    fragment.binding?.listPayType?.setVisible(false)
                 }
             }
         } catch (ex: Exception) {
