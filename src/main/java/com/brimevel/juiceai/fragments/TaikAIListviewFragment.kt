@@ -12,6 +12,7 @@ import app.chat.dpToPx
 import app.databinding.DolphinAiListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
+import com.brimevel.juiceai.abs.navigateTo
 import com.brimevel.juiceai.adapter.HomeAIListAdapter
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.dataBeans.AnchorDetail
@@ -56,7 +57,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
                 val size = data.anchors?.size!!
                 if (size > 0) {
                     anchors.addAll(data.anchors!!)
-                    aiListAdapter.setItems(anchors)
+                    aiListAdapter.submitList(anchors)
                 }
             }
         } catch (e: Exception) {
@@ -66,40 +67,40 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
 
     fun loadPageAnchors() {
         // Requests go out only when the shared current tab equals this page's index, so pages that
-        // are off screen never load. The page number comes from pageMap and must already be set,
+        // are off screen never load. The page number comes from the refresh counts and must already be set,
         // or the !! throws.
         when (pageIndex) {
             0 -> {
-                if (TaikHomeFragment.currentTab == 0) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 0) {
+                    viewModel.getAiList(
                         null,
                         null,
                         "recommend",
-                        TaikHomeFragment.pageMap.get(0)!!,
+                        TaikHomeFragment.getRefreshCounts()[0]!!,
                         false
                     )
                 }
             }
 
             1 -> {
-                if (TaikHomeFragment.currentTab == 1) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 1) {
+                    viewModel.getAiList(
                         2,
                         null,
                         null,
-                        TaikHomeFragment.pageMap.get(1)!!,
+                        TaikHomeFragment.getRefreshCounts()[1]!!,
                         false
                     )
                 }
             }
 
             2 -> {
-                if (TaikHomeFragment.currentTab == 2) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 2) {
+                    viewModel.getAiList(
                         1,
                         null,
                         null,
-                        TaikHomeFragment.pageMap.get(2)!!,
+                        TaikHomeFragment.getRefreshCounts()[2]!!,
                         false
                     )
                 }
@@ -107,46 +108,46 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
 
 
             3 -> {
-                if (TaikHomeFragment.currentTab == 3) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 3) {
+                    viewModel.getAiList(
                         null,
                         "hot",
                         null,
-                        TaikHomeFragment.pageMap.get(3)!!,
+                        TaikHomeFragment.getRefreshCounts()[3]!!,
                         false
                     )
                 }
             }
 
             4 -> {
-                if (TaikHomeFragment.currentTab == 4) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 4) {
+                    viewModel.getAiList(
                         null,
                         "new",
                         null,
-                        TaikHomeFragment.pageMap.get(4)!!,
+                        TaikHomeFragment.getRefreshCounts()[4]!!,
                         false
                     )
                 }
             }
 
             5 -> {
-                if (TaikHomeFragment.currentTab == 5) {
-                    viewModel.loadAnchors(
+                if (TaikHomeFragment.getCurrentPage() == 5) {
+                    viewModel.getAiList(
                         null, "rate", null,
-                        TaikHomeFragment.pageMap.get(5)!!, false
+                        TaikHomeFragment.getRefreshCounts()[5]!!, false
                     )
                 }
             }
 
             6 -> {
-                if (TaikHomeFragment.currentTab == 6) {
+                if (TaikHomeFragment.getCurrentPage() == 6) {
 
-                    viewModel.loadAnchors(
+                    viewModel.getAiList(
                         null,
                         "rank",
                         null,
-                        TaikHomeFragment.pageMap.get(6)!!,
+                        TaikHomeFragment.getRefreshCounts()[6]!!,
                         false
                     )
                 }
@@ -159,7 +160,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
         LiveEventBus.get<GifChatCover>("noticeCoverUpdate").observe(this) { cover ->
 
             if (selectedPosition == -1) {
-                TaikHomeFragment.pageMap.put(pageIndex, 1)
+                TaikHomeFragment.getRefreshCounts()[pageIndex] = 1
                 isRefresh = true
                 loadPageAnchors()
             } else {
@@ -189,9 +190,9 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
 
         // Falls back to page 0 when the fragment was made without newInstance.
         pageIndex = arguments?.getInt("AI_PAGE") ?: 0
-        // Every new view starts again at page 1. This also puts an entry in pageMap, which
+        // Every new view starts again at page 1. This also puts an entry in the refresh counts, which
         // loadPageAnchors relies on.
-        TaikHomeFragment.pageMap.put(pageIndex, 1)
+        TaikHomeFragment.getRefreshCounts()[pageIndex] = 1
 
         val listview = binding?.listview
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
@@ -204,7 +205,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
             // The first argument matches the layout manager's span count of 2.
             it.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(9f), false))
             it.adapter = aiListAdapter
-            aiListAdapter.setItemClickListener { anchor, position ->
+            aiListAdapter.itemClickListener = { anchor, position ->
                 selectedPosition = position
                 EventNames.logEvent("click_role_list")
                 val user = MessageStore.getUser(anchor.id)
@@ -230,7 +231,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
         lifecycleScope.launch {
             // isRefresh, set before the request, decides between replace and append. finishRefresh
             // runs even when the emitted value is null, and then the list is left as it is.
-            viewModel.anchorList.collect { it ->
+            viewModel.getAnchorList().collect { it ->
                 finishRefresh()
                 if (it != null) {
                     if (isRefresh) {
@@ -254,7 +255,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
                 if (!data.anchors.isNullOrEmpty()) {
                     anchors.addAll(data.anchors);
                 }
-                aiListAdapter.setItems(anchors)
+                aiListAdapter.submitList(anchors)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -266,9 +267,9 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
 
         reportResume()
 
-        // Has to run before loadPageAnchors, because that call does nothing unless currentTab
+        // Has to run before loadPageAnchors, because that call does nothing unless the current page
         // equals pageIndex.
-        TaikHomeFragment.setCurrentTab(pageIndex)
+        TaikHomeFragment.setCurrentPage(pageIndex)
 
         loadPageAnchors()
 

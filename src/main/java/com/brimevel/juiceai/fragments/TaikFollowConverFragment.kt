@@ -29,7 +29,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
     override fun initView(view: View) {
         binding?.let { viewBinding ->
             viewBinding.createIcon.setVisible(false)
-            listAdapter.setOnDeleteClick {
+            listAdapter.onDeleteClick = {
                 // The index must be read before removeAt, since the list shifts afterwards; the
                 // stored state is set to 0 first.
                 MessageStore.updateUserState(conversationList[it].userId, 0)
@@ -92,7 +92,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
                 conversationList.addAll(conversations)
                 // The empty-state image shows only when the filtered list has no entries.
                 binding?.noChatLayout?.setVisible(conversationList.size==0)
-                listAdapter.setData(conversationList)
+                listAdapter.submitList(conversationList)
             }
         }
     }

@@ -26,12 +26,12 @@ class TaikMessageFragment :
         fragments.add(TaikFollowConverFragment.newInstance())
         // Each entry here must line up by index with the fragments list, because the mediator
         // reads titles[position] for the page at that position.
-        val tabList = mutableListOf(R.string.all, R.string.followed)
+        val tabNames = mutableListOf(R.string.all, R.string.followed)
         if (preferenceManager.showCreateAI) {
             fragments.add(TaikMyAIChatBillFragment.newInstance())
-            tabList.add(R.string.my_create)
+            tabNames.add(R.string.my_create)
         }
-        val titles = tabList.map { getString(it) }
+        val titles = tabNames.map { getString(it) }
         val stateAdapter = object : FragmentStateAdapter(
             childFragmentManager,
             lifecycle,
@@ -57,7 +57,7 @@ class TaikMessageFragment :
                 // Setting the limit to the page count keeps every tab's fragment alive once built,
                 // so switching tabs does not recreate them.
                 offscreenPageLimit = fragments.size
-                tabLayoutMediator = TabLayoutMediator(tabLayout, this) { tab, position ->
+                tabLayoutMediator = TabLayoutMediator(tabList, this) { tab, position ->
                     tab.text = titles[position]
                 }
                 tabLayoutMediator?.attach()

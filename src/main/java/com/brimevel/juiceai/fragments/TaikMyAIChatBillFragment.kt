@@ -16,16 +16,18 @@ import com.brimevel.juiceai.chatdb.UserEntity
 import app.databinding.ConversationListBinding
 import app.chat.setClickListener
 import app.chat.setVisible
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-@Oo8Oo.u3007Ooo_2
+@AndroidEntryPoint
 class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding, BaseDolphinVM>() {
     override val viewModel: BaseDolphinVM by viewModels()
 
-    @OOo8.O8u3007oO8u300788_2
+    @Inject
     lateinit var listAdapter: ChatMessagesAdapter
 
     var conversations: MutableList<UserEntity> = ArrayList()
@@ -44,7 +46,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         binding?.let { sBinding ->
             sBinding.createIcon.setVisible(true)
             // listAdapter must already be assigned here, or reading the lateinit property throws.
-            listAdapter.setOnDeleteClick { it ->
+            listAdapter.onDeleteClick = { it ->
                 removeConversationAt(listAdapter, sBinding, it.toInt())
             }
 
@@ -145,7 +147,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
                 // The empty view is decided after role 9 entries are dropped, so a list holding
                 // only those shows it.
                 binding?.noChatLayout?.setVisible(conversations.size == 0)
-                listAdapter.setItems(conversations)
+                listAdapter.submitList(conversations)
             }
         }
     }

@@ -62,10 +62,10 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
             // The callback and the adapter work on the same anchorList instance.
             val callback = CardSlideAdapter<AnchorDetail>(slideAdapter, anchorList)
             val itemTouchHelper = ItemTouchHelper(callback)
-            slideAdapter.setOnDislikeListener {
+            slideAdapter.onDislikeListener = {
                 callback.swipeCard(it, ItemTouchHelper.LEFT)
             }
-            slideAdapter.setOnLikeListener { v, u ->
+            slideAdapter.onLikeListener = { v, u ->
                 navigateTo(MarPullChatPage(), Bundle().apply {
                     putInt("userId", u.id)
                     putInt("role", u.role)
@@ -83,7 +83,7 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
             itemTouchHelper.attachToRecyclerView(bd.listview)
             callback.setListener(object : CardSlideListener<AnchorDetail> {
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder?, any: AnchorDetail?, direction: Int) {
-                    if (direction == ItemTouchHelper.LEFT && any != null) {
+                    if (direction == ItemTouchHelper.RIGHT && any != null) {
                         val id = any.id
                         viewModel.addFollow(id)
                     }
@@ -125,7 +125,7 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
                 }
             })
             lifecycleScope.launch {
-                viewModel.likeCards.collect {
+                viewModel.getLikeCards().collect {
                     // Loading is dismissed on every emission, including a null result.
                     dismissLoading()
                     it?.let { t1 ->

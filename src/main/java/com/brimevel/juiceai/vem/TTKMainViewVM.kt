@@ -9,6 +9,7 @@ import com.brimevel.juiceai.dataBeans.TaikCheckInRsp
 import com.brimevel.juiceai.dataBeans.WdIni
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -31,6 +32,9 @@ class TTKMainViewVM : BaseDolphinVM() {
     private val checkInResultFlow: MutableSharedFlow<Int> = MutableSharedFlow()
 
     fun getCheckInResult() = checkInResultFlow
+
+    /** The app version the server offers (`ini`); null until it answers. */
+    val newVersion = MutableStateFlow<String?>(null)
 
     fun getSignList() = signListFlow
 
@@ -95,6 +99,7 @@ class TTKMainViewVM : BaseDolphinVM() {
                 preferenceManager.contactUs = it.contact_url
                 preferenceManager.canCheckIn = it.checkin_on
                 preferenceManager.payLostPath = it.report_lost
+                newVersion.value = it.version
                 if (it.bot_on != null) {
                     preferenceManager.showCreateAI = false
                 } else {
