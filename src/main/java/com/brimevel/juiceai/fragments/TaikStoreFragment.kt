@@ -139,6 +139,9 @@ class TaikStoreFragment : StoreFragmentBase<StoreFragmentBinding, TTKStoreVm>() 
         payGoogle.setListener { purchase, code, purchaseOrderId, orderId ->
             viewModel.reportPurchaseWithPrice(purchase, code, purchaseOrderId, orderId, price)
         }
+        payGoogle.setHistoryListener { purchase, code, purchaseOrderId, orderId ->
+            viewModel.reportPurchaseWithPrice(purchase, code, purchaseOrderId, orderId, price)
+        }
         LiveEventBus.get<List<SkuDetails>>("SkuDetails").observe(this) { tokens = it }
 
         val tokenCollector = TokenListCollector(this)
@@ -163,10 +166,12 @@ class TaikStoreFragment : StoreFragmentBase<StoreFragmentBinding, TTKStoreVm>() 
         storeAdapter.submitList(items2)
     }
 
-    /** Gid 2 is paid through the store's billing, the others through a web order. */
+    /** Gid 2 is paid through the store's billing (a free item is claimed), the others through a web order. */
     private fun buy(item: Item) {
         price = item.price.toDoubleOrNull() ?: 0.0
-        if (selectedGid == 2) {
+        if (selectedGid == 2 && price == 0.0) {
+            viewModel.getRightApply(item.id, item.code)
+        } else if (selectedGid == 2) {
             payGoogle.startPurchase(requireActivity(), item.code, 1, price, 2)
         } else {
             showLoading()
