@@ -3,6 +3,7 @@ package com.s.android.imagepicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import image.picker.request.PickerRequest
+import java.io.File
 import java.lang.ref.WeakReference
 
 class ImagePicker(private val request: PickerRequest) {
@@ -15,15 +16,25 @@ class ImagePicker(private val request: PickerRequest) {
         ImagePickerFragment.newInstance(request)
     }
 
-    fun launch() {
+    fun launch(): ImagePicker {
         imagePickerFragment.start()
+        return this
     }
 
+    /** The picked image, or null when nothing was picked, goes to [onResult]. */
+    fun request(onResult: (File?) -> Unit): ImagePicker {
+        request.onResult = onResult
+        return this
+    }
+
+    /** Releases the picker; a pick still open is released once its result is delivered. */
     fun close() {
         imagePickerFragment.release()
     }
 
     companion object {
+
+        fun with(activity: FragmentActivity): ImagePicker = ImagePicker(fromActivity(activity))
 
         fun fromFragment(fragment: Fragment): PickerRequest {
             // Throws IllegalStateException if the fragment is not attached to an activity.
