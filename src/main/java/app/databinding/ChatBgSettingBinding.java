@@ -182,7 +182,7 @@ public class ChatBgSettingBinding extends AiBgSettingBinding implements ClickCal
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.updateChatCover(bgId, subtitle);
+                    viewModel.settingChatBg(androidx.databinding.ViewDataBinding.safeUnbox(bgId), subtitle);
                 }
                 break;
             }

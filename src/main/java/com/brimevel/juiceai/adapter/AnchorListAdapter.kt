@@ -13,13 +13,13 @@ import app.chat.setVisible
 import viewholder.BindingViewHolder
 
 /**
- * Each row shows one AnchorDetail. Taps go to onItemClickListener with the item and the row's
+ * Each row shows one AnchorDetail. Taps go to onAnchorClickListener with the item and the row's
  * current position.
  */
 class AnchorListAdapter :
     BaseQuickAdapter<AnchorDetail, BindingViewHolder<AiListItemBinding>>() {
 
-    var onItemClickListener: ((AnchorDetail, Int) -> Unit)? = null
+    var onAnchorClickListener: ((AnchorDetail, Int) -> Unit)? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -65,7 +65,7 @@ class AnchorListAdapter :
         }
         holder.itemView.setOnClickListener {
             // layoutPosition is read when the tap happens, not when the row was bound.
-            onItemClickListener?.invoke(item, holder.layoutPosition)
+            onAnchorClickListener?.invoke(item, holder.layoutPosition)
         }
 
     }

@@ -42,7 +42,7 @@ class AnchorSelectAdapter : BaseQuickAdapter<AnchorDetail, BindingViewHolder<MyC
             checkBox.setVisible(checkMode)
             // A null item shows as unchecked; the box is re-read from the item on every bind, so
             // the listener must update the item for a tick to persist.
-            checkBox.isChecked = item?.isCheckBox() ?: false
+            checkBox.isChecked = item?.isCheckBox ?: false
             messageImgAvatar.context.imageLoader.enqueue(
                 ImageRequest.Builder(messageImgAvatar.context)
                     .data(item?.profile?.head)

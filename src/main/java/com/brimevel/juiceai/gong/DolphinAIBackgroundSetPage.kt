@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 
 class DolphinAIBackgroundSetPage : BaseDolphinDataViewBindingActivity<TTKChatBgSettingVM, AiBgSettingBinding>() {
     var chatCover: GifChatCover? = null
-    var userId = 0
+    private var userId = 0
     var chatName: String? = null
 
     override val viewModel: TTKChatBgSettingVM by viewModels()

@@ -35,7 +35,7 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
 
         binding?.emailInput?.requestFocus()
         // Tapping the completion dialog closes this page.
-        bindDialog.setClickCall {
+        bindDialog.clickCall = {
             finish()
         }
 
@@ -73,31 +73,30 @@ class MarPullBindEmailPage : Hilt_MarPullBindEmailPage<TTKLoginViewModel, BindEm
         }
     }
 
-    /**
-     * Yields Unit when the binding is null.
-     */
-    override fun setupViews() = binding?.apply {
-        backButton.setOnClickListener {
-            finish()
-        }
+    override fun setupViews() {
+        binding?.apply {
+            backButton.setOnClickListener {
+                finish()
+            }
 
-        setGradientText(greetingText, "#1F254A", "#3D4398")
+            setGradientText(greetingText, "#1F254A", "#3D4398")
 
-        nextButton.setClickListener {
-            val email = emailInput.text.toString().trim()
-            val pwd = passwordInput.text.toString().trim()
-            if (isValidEmail(email)) {
-                // Inclusive range on the trimmed text: 6 and 12 characters pass, 5 or 13 fail.
-                if (pwd.length in 6..12) {
-                    showLoadingDialog()
-                    be(email, pwd)
+            nextButton.setClickListener {
+                val email = emailInput.text.toString().trim()
+                val pwd = passwordInput.text.toString().trim()
+                if (isValidEmail(email)) {
+                    // Inclusive range on the trimmed text: 6 and 12 characters pass, 5 or 13 fail.
+                    if (pwd.length in 6..12) {
+                        showLoadingDialog()
+                        be(email, pwd)
+                    } else {
+                        showToast(getString(R.string.input_password_tip))
+                    }
                 } else {
-                    showToast(getString(R.string.input_password_tip))
+                    showToast(getString(R.string.input_email_tip))
                 }
-            } else {
-                showToast(getString(R.string.input_email_tip))
             }
         }
-    } ?: Unit
+    }
 
 }

@@ -54,16 +54,16 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
             // Load the next page on pull-up
             refresh.setOnLoadMoreListener {
                 pageIndex++
-                viewModel.loadPage(pageIndex)
+                viewModel.reqMyCards(pageIndex)
             }
 
 
-            recyclerView.layoutManager = GridLayoutManager(this@MarPullCardsListPage, 2)
+            listview.layoutManager = GridLayoutManager(this@MarPullCardsListPage, 2)
             // Two columns with 5dp spacing, matching the GridLayoutManager span of 2 above.
-            recyclerView.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(5f), false))
+            listview.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(5f), false))
             mediaAdapter.setHasStableIds(true)
 
-            recyclerView.adapter = mediaAdapter
+            listview.adapter = mediaAdapter
             mediaAdapter.setItemAnimation(BaseQuickAdapter.AnimationType.ScaleIn)
 
         }
@@ -76,7 +76,7 @@ class MarPullCardsListPage : Hilt_MarPullCardsListPage<TTKMyCardsVM, DolphinMyCa
      */
     fun collectMedias() {
         lifecycleScope.launch {
-            viewModel.getCards().collectLatest {
+            viewModel.cards.collectLatest {
 
 
                 // Each emission is treated as one more page and appended, never replacing earlier

@@ -90,7 +90,7 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
             }
             // The dialog returns the age as text, and parseInt throws unless it is a plain
             // integer.
-            ageSelectDialog.setAgeBack {
+            ageSelectDialog.ageBack = {
                 tvAge.text = it
                 age = Integer.parseInt(it)
             }

@@ -78,7 +78,7 @@ class MarPullCreateAIJobPage : Hilt_MarPullCreateAIJobPage<BaseDolphinVM, Profes
             save.setClickListener {
                 gotoPersonPage()
             }
-            labDialog.setClickBack {
+            labDialog.clickBack = {
                 addCustomTag(it)
             }
             label.setOnLabelClickListener { _, data, _ ->

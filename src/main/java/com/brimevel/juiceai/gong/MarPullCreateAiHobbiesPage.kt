@@ -95,14 +95,14 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
             save.setClickListener { view ->
                 openDescribePage(view)
             }
-            labDialog.setClickBack { t ->
+            labDialog.clickBack = { t ->
                 insertTag(t)
             }
             label.setOnLabelClickListener { v, data, position ->
                 when(position){
                     else ->{
                         data as TagBean
-                        if(data.name.contains("+Custom labels")){
+                        if(data.name?.contains("+Custom labels") == true){
                             labDialog.withGroup("interest").showDialogSimple(true)
                         }
                     }
@@ -111,7 +111,7 @@ class MarPullCreateAiHobbiesPage : Hilt_MarPullCreateAiHobbiesPage<BaseDolphinVM
             label.setOnLabelSelectChangeListener { label, data, isSelect, position ->
                 data as TagBean
                 // The custom-label entry only opens the dialog and never enters selectedTags.
-                if(data.name.contains("+Custom labels")){
+                if(data.name?.contains("+Custom labels") == true){
                     return@setOnLabelSelectChangeListener
                 }
                 if(isSelect){

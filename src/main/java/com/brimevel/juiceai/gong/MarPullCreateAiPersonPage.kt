@@ -85,7 +85,7 @@ class MarPullCreateAiPersonPage : Hilt_MarPullCreateAiPersonPage<BaseDolphinVM, 
                 })
             }
 
-            labDialog.setClickBack {
+            labDialog.clickBack = {
                 // Inserts before the last entry so the sentinel stays at the end. The dialog only
                 // opens from the sentinel, so the list is non-empty here.
                 tags.add(tags.size-1, it)

@@ -109,7 +109,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
 
             // Updates both the label and the field. saveProfile reads age back from ageText
             // anyway.
-            ageSelectDialog.setAgeBack {
+            ageSelectDialog.ageBack = {
                 ageText.setText(it)
                 age = it
             }
@@ -272,7 +272,7 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
             age = binding.ageText.text.toString()
 
 
-            viewModel.completeUserInfo(
+            viewModel.completedUserInfo(
                 binding.nameInput.text.toString(),
                 age,
                 avatarUrl,

@@ -52,7 +52,7 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
                 ret.bots?.let { it1 ->
                     anchorList.addAll(it1)
                 }
-                listAdapter.setList(anchorList)
+                listAdapter.submitList(anchorList)
             }
             // This runs outside runCatching, so the load-more spinner and loading dialog are
             // closed whether the request succeeded or failed.
@@ -98,18 +98,18 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
                 adapter = listAdapter
             }
             it.bottom.setVisible(showCheck)
-            listAdapter.setCheckMode(showCheck)
-            listAdapter.setOnToggleListener { showCheck ->
+            listAdapter.checkMode = showCheck
+            listAdapter.onToggleListener = { showCheck ->
                 it.bottom.setVisible(showCheck)
             }
             // Single selection: every item is unchecked before the tapped one is checked. Because
             // of this, firstOrNull in the edit and delete handlers finds the only selected bot.
-            listAdapter.setOnCheckClickListener { position ->
+            listAdapter.onCheckClickListener = { position ->
                 for (item in anchorList) {
                     item.isCheckBox = false
                 }
                 anchorList[position].isCheckBox = true
-                listAdapter.setList(anchorList)
+                listAdapter.submitList(anchorList)
             }
             listAdapter.setOnItemClickListener { adapter, _, position ->
                 val detail = adapter.getItem(position) as AnchorDetail

@@ -46,14 +46,14 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
                 // The index is raised before the request, so the first load-more asks for page 2.
                 // It is never reset here, even when a request fails.
                 pageIndex ++
-                viewModel.loadFollowed(pageIndex)
+                viewModel.getFollowed(pageIndex)
 
             }
             binding.listview.layoutManager = GridLayoutManager(this, 2)
             // The span count 2 must match the GridLayoutManager's span count.
             binding.listview.addItemDecoration(GridSpacingItemDecoration(2, dpToPx(9f), false))
 
-            mediaAdapter.setOnAnchorClickListener { anchorDetail, _ ->
+            mediaAdapter.onAnchorClickListener = { anchorDetail, _ ->
                 val page = MarPullRobotDetailPage()
                 val bundle = Bundle()
                 bundle.putParcelable("anchorDetail", anchorDetail)
@@ -71,7 +71,7 @@ class MarPullMyFollowedListPage : Hilt_MarPullMyFollowedListPage<TTKMyFollowedVM
 
     fun loadFollowings() {
         lifecycleScope.launch {
-            viewModel.getFollowed().collect {
+            viewModel.followed.collect {
                 // Pages accumulate here; the adapter always receives the whole list
                 it.followings?.let { list ->
                     anchorDetails.addAll(list)

@@ -39,7 +39,7 @@ class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
         lifecycleScope.launch {
             // Every emission first dismisses the loading dialog, even when rank is null, so the
             // dialog never outlives the first result. If the flow never emits, it stays shown.
-            viewModel.getRank().collectLatest { result ->
+            viewModel.rank.collectLatest { result ->
                 resetRankView()
                 val rank = result.rank
                 if (rank != null) {
@@ -82,7 +82,7 @@ class MarPullRankPage : Hilt_MarPullRankPage<TTKRankVM, UserRankBinding>() {
                     bindCopperItem(data[2])
                     // Only lists longer than three reach the adapter. For example, with 5 entries
                     // the podium shows indices 0 to 2 and the list shows indices 3 and 4.
-                    mAdapter.setData(data.subList(3, data.size))
+                    mAdapter.submitList(data.subList(3, data.size))
                 }
             }
         }

@@ -92,7 +92,7 @@ class MarPullRobotDetailPage :
         }
 
         anchorDetail?.let {
-            viewModel.requestUserDanMuData(it.id)
+            viewModel.userDanMuData(it.id)
         }
         // 绑定数据
         bindDetailViews()
@@ -104,7 +104,7 @@ class MarPullRobotDetailPage :
     @SuppressLint("SetTextI18n")
     fun bindDetailViews() {
         binding?.apply {
-            anchor = anchorDetail
+            setAnchorDetail(this@MarPullRobotDetailPage.anchorDetail)
             val gender = when (anchorDetail?.profile?.gender) {
                 1 -> getString(R.string.male)
                 2 -> getString(R.string.female)
@@ -403,7 +403,7 @@ class MarPullRobotDetailPage :
         val itemView =
             LayoutInflater.from(context).inflate(R.layout.dolphin_danmu_item, null) as RelativeLayout
         itemView.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        itemView.findViewById<TextView>(R.id.tv_content).text = comment.content
+        itemView.findViewById<TextView>(R.id.tv_content)?.text = comment.content
         // 给条目添加点击事件
         itemView.setOnClickListener { onDanmuItemClick(position, it) }
         return itemView

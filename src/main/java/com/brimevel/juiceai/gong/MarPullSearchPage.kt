@@ -47,7 +47,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
 
         // 设置 RV
         binding?.let { searchBinding ->
-            searchAdapter.setItemClickListener { a, i ->
+            searchAdapter.itemClickListener = { a, i ->
                 EventNames.logEvent("click_role_list")
                 val newPage = MarPullRobotDetailPage()
                 navigateTo(newPage, Bundle().apply {
@@ -80,7 +80,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
                             // Results are appended to the accumulated list, so later pages extend
                             // it. An empty page leaves the list and adapter untouched.
                             this@MarPullSearchPage.anchors.addAll(anchors)
-                            searchAdapter.setData(this@MarPullSearchPage.anchors)
+                            searchAdapter.submitList(this@MarPullSearchPage.anchors)
                         }
 
                         binding?.let {
@@ -122,7 +122,7 @@ class MarPullSearchPage : Hilt_MarPullSearchPage<TTKSearchViewModel, SearchActiv
                         keyword = input
 
                         searchBinding.tvHot.setVisible(false)
-                        viewModel.searchAnchors(keyword, pageIndex)
+                        viewModel.findAi(keyword, pageIndex)
                     }
                 }
                 // Every editor action is consumed, not just search.
