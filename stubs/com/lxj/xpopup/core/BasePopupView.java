@@ -2,8 +2,8 @@
 // full-screen window of its own (or, in view mode, in the activity's decor view), on a dimmed
 // backdrop that closes it when tapped if allowed; the back key closes it if allowed. Subclasses
 // override getImplLayoutId and the hooks onCreate (once, after the content is added), onShow,
-// onDismiss and onDestroy (when the activity is destroyed). Like the library's, it is a
-// LifecycleOwner: created with its content, destroyed with the activity.
+// onDismiss and onDestroy (when the activity is destroyed). Like the real one it is a LifecycleOwner:
+// created with its content, resumed while shown, destroyed with its activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -67,6 +67,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
     public void onDestroy() {
     }
 
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -101,6 +107,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
         post(() -> {
             if (!showing) return;
             if (popupInfo.autoFocusEditText) focusEditText(this);
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             onShow();
         });
         return this;
@@ -114,6 +121,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
             dialog = null;
         }
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        }
         onDismiss();
     }
 
@@ -122,14 +132,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
         if (event != Lifecycle.Event.ON_DESTROY) return;
         source.getLifecycle().removeObserver(this);
         dismiss();
+        if (lifecycleRegistry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
         onDestroy();
-        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-    }
-
-    @NonNull
-    @Override
-    public Lifecycle getLifecycle() {
-        return lifecycleRegistry;
     }
 
     /** A container for the content, placed by gravity and kept within getMaxWidth. */
