@@ -2,7 +2,8 @@
 // full-screen window of its own (or, in view mode, in the activity's decor view), on a dimmed
 // backdrop that closes it when tapped if allowed; the back key closes it if allowed. Subclasses
 // override getImplLayoutId and the hooks onCreate (once, after the content is added), onShow,
-// onDismiss and onDestroy (when the activity is destroyed).
+// onDismiss and onDestroy (when the activity is destroyed). Like the library's, the popup is a
+// LifecycleOwner: created after onCreate, resumed when shown, destroyed with the activity.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -22,9 +23,11 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public abstract class BasePopupView extends FrameLayout implements LifecycleEventObserver {
+public abstract class BasePopupView extends FrameLayout implements LifecycleEventObserver, LifecycleOwner {
     public PopupInfo popupInfo = new PopupInfo();
+    protected LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private boolean created;
     private boolean showing;
     private Dialog dialog;
@@ -75,6 +78,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
             created = true;
             addInnerContent();
             onCreate();
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             if (activity instanceof LifecycleOwner) ((LifecycleOwner) activity).getLifecycle().addObserver(this);
         }
         if (popupInfo.isViewMode && activity != null) {
@@ -93,6 +97,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
             dialog.show();
         }
         showing = true;
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         requestFocus();
         post(() -> {
             if (!showing) return;
@@ -119,6 +124,13 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleEven
         source.getLifecycle().removeObserver(this);
         dismiss();
         onDestroy();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** A container for the content, placed by gravity and kept within getMaxWidth. */
