@@ -86,6 +86,8 @@ fun insertMessage(message: ChatMessageEntity) = MessageStore.insertMessage(messa
 
 fun updateMessage(message: ChatMessageEntity) = MessageStore.updateMessage(message)
 
+fun deleteMessage(message: ChatMessageEntity) = MessageStore.database.getMessageDao().deleteMessage(message)
+
 fun updateMessageStatus(messageId: String, status: Int) =
     MessageStore.database.getMessageDao().updateMessageState(messageId, status)
 

@@ -10,7 +10,8 @@ import com.brimevel.juiceai.abs.BaseCenterDialog
 /**
  * The app's confirm dialog. setParams(type, value) chooses what it asks: 3 delete the account,
  * 4 log out, 8 delete a created AI, 1 unlock a card, 2 unlock all cards, 5 unlock a scene (value
- * is then the price in gems). Confirm hands (type, value) to the click call.
+ * is then the price in gems), 6 clear the scene's messages. Confirm hands (type, value) to the
+ * click call.
  */
 class DolphinNormalDialog(context: Context) : BaseCenterDialog(context) {
     var binding: DolphinDarkDialogBinding? = null
@@ -41,6 +42,7 @@ class DolphinNormalDialog(context: Context) : BaseCenterDialog(context) {
             3 -> R.string.delete_acc to context.getString(R.string.delete_acc_tip)
             4 -> R.string.logout to context.getString(R.string.logout_tip)
             8 -> R.string.delete to context.getString(R.string.delete_role)
+            6 -> R.string.star_new_chapter to context.getString(R.string.delete_all_msg)
             2 -> R.string.unlock_all_picture to "$value gems"
             5 -> R.string.Unlock_scenarios to context.getString(R.string.unlock_scene_tip) + " $value gems"
             else -> R.string.unlock_picture to "$value gems"
