@@ -31,6 +31,6 @@ suspend fun deleteAllMessageForScene(
         return
     }
     // Reached only when the request succeeds. A failure shows a toast and returns early, so the
-    // view model is never updated for a removal the server did not confirm.
-    viewModel.updateScenarioFor(otherId, scenario)
+    // scenario is never entered again for a removal the server did not confirm.
+    viewModel.updateScenario1(otherId, scenario)
 }

@@ -8,6 +8,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 //请求聊天室剧情数据
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun TTKChatRoomVM.requestSceneData(aid: Int?, type: Int) {
     // On failure sceneData receives no value at all.
     val response = runCatching {
@@ -19,7 +20,7 @@ suspend fun TTKChatRoomVM.requestSceneData(aid: Int?, type: Int) {
     if(response.isSuccess){
         response.getOrThrow().let {
             // Tag with the caller's type before emitting, so collectors see it already set.
-            it.setType(type)
+            it.type = type
             sceneData.emit(it)
         }
     }

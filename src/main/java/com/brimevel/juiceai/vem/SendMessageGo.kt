@@ -14,6 +14,7 @@ import kotlin.reflect.typeOf
 /**
  * 发送消息请求
  */
+@OptIn(ExperimentalStdlibApi::class)
 suspend fun TTKChatRoomVM.sendMessageGo(requestRequest: RequestBody) {
     val response = runCatching {
         RxHttp.postBody("chat/message")
