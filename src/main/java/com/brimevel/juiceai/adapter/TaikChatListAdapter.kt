@@ -105,7 +105,7 @@ class TaikChatListAdapter(val list: List<ChatMessageEntity>,
 
         when(holder.itemViewType){
             TYPE_INTRO->{
-                 (holder as IntroViewHolder).binding.rlStore.text="Intro:"+message.content
+                 (holder as IntroViewHolder).binding.rlStore.setText("Intro:"+message.content)
             }
             TYPE_RECEIVED->{
                  (holder as ReceivedViewHolder).apply {
@@ -132,14 +132,14 @@ class TaikChatListAdapter(val list: List<ChatMessageEntity>,
 
                      binding.tvMessage.setVisible(hasContent)
                      message.content?.let {
-                         it.setQuotedText(binding.tvMessage)
+                         setQuotedText(it, binding.tvMessage)
                      }
 
                      binding.midLine.setVisible(message.hasTranslate)
 
                      binding.tvTransMessage.setVisible(message.hasTranslate)
                      message.translate?.let {
-                         it.setQuotedText(binding.tvTransMessage)
+                         setQuotedText(it, binding.tvTransMessage)
                      }
 
                      binding.animLoading.setVisible(!message.isEnded)

@@ -76,6 +76,8 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
 
     private var pendingMedia: Media? = null
 
+    private var ready = false
+
     override fun getDialogLayoutId(): Int {
         return 4
     }
@@ -107,7 +109,7 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
         lifecycleScope.launch {
             // ready turns true 3 seconds after creation.
             delay(3000)
-            dialogConfig.ready = true
+            ready = true
         }
 
         binding?.apply {
@@ -152,18 +154,18 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
 
 
         lifecycleScope.launch {
-            viewModel.getMediaList().collectLatest {
+            viewModel.mediaList.collectLatest {
                 if (it.medias.isNotEmpty()) {
                     // An empty page leaves hasMore false, which stops further paging.
                     hasMore = true
                 }
                 medias.addAll(it.medias)
-                cardsAdapter.setList(medias)
+                cardsAdapter.submitList(medias)
             }
         }
 
         lifecycleScope.launch {
-            viewModel.getUnlockStatus().collectLatest {
+            viewModel.unlockStatus.collectLatest {
                 if (it == 1) {
                     // This assumes selectedIndex still points at the item whose unlock was
                     // requested.
@@ -174,9 +176,9 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
         }
 
         lifecycleScope.launch {
-            viewModel.getCoverStatus().collectLatest {
+            viewModel.coverStatus.collectLatest {
                 if (it == 1) {
-                    cardsAdapter.setList(medias)
+                    cardsAdapter.submitList(medias)
                 }
             }
         }

@@ -149,10 +149,11 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
     }
 
     /**
-     * Styles are appended, not replaced, so binding twice lists every style twice.
+     * The styles replace those of an earlier call.
      */
     fun bindModel(index: Int, bean: TaikChatModel) = this.apply {
         currentModel = bean
+        styles.clear()
         bean.styles?.let { styleList ->
             styles.addAll(styleList)
         }

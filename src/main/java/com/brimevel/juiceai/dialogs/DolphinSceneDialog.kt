@@ -50,12 +50,12 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
     private var token = 0
 
     /**
-     * Must be called before the dialog is shown. Entries are appended to scenarios, not replaced,
-     * so each call adds the list again.
+     * Must be called before the dialog is shown. The scenarios replace those of an earlier call.
      */
     fun withScene(id: Int, bean: SceneDataRSP): DolphinSceneDialog {
         sceneId = id
         sceneData = bean
+        scenarios.clear()
         scenarios.addAll(bean.scenarios)
         return this
     }
@@ -84,8 +84,8 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
             try {
                 // If sceneData or current_index is null, the !! throws and the catch skips setList
                 // too, leaving the list empty.
-                itemAdapter.setActiveIndex(sceneData?.current_index!!)
-                itemAdapter.setList(scenarios)
+                itemAdapter.activeIndex = sceneData?.current_index!!
+                itemAdapter.submitList(scenarios)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -162,11 +162,11 @@ class DolphinSceneDialog @Inject constructor(@ActivityContext context: Context) 
 
             // Reached only after the request succeeds. The bought item's token is zeroed so later
             // taps switch to it directly.
-            itemAdapter.setActiveIndex(sceneIndex)
+            itemAdapter.activeIndex = sceneIndex
             if (position != -1) {
                 scenarios[position].token = 0
             }
-            itemAdapter.setList(scenarios)
+            itemAdapter.submitList(scenarios)
             // Receives the scenario index, not the list position.
             sceneChanged?.invoke(sceneIndex)
             dismiss()

@@ -110,7 +110,7 @@ fun showMessagePopup(context: Context, parentView: View, xOffset: Int, yOffset: 
         }
         binding.tvCopy.setOnClickListener {
             dismiss()
-            copyToClipboard(bean.ownUserId.toString())
+            copyToClipboard(bean.content.orEmpty())
         }
     }
 }

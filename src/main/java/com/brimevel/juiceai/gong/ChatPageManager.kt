@@ -25,9 +25,12 @@ import com.brimevel.juiceai.dataBeans.SendMessageBean
 import com.brimevel.juiceai.chatdb.ChatMessageEntity
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.chatdb.addChatMessage
+import com.brimevel.juiceai.vem.readMessage
+import com.brimevel.juiceai.vem.sendMessageOFAI1
+import com.brimevel.juiceai.vem.translateMessagePosition1
 import com.brimevel.juiceai.chatdb.getRoleAllMessage
 import com.brimevel.juiceai.chatdb.insertMessage
-import com.brimevel.juiceai.chatdb.updateMessage as updateMessageInDb
+import com.brimevel.juiceai.chatdb.deleteMessage
 import com.brimevel.juiceai.chatdb.updateMessageStatus
 import com.brimevel.juiceai.used.enums.ChatMessageCode
 import com.brimevel.juiceai.used.enums.SendMessageStatus
@@ -92,7 +95,7 @@ fun MarPullChatPage.refreshChatData(isFirstPage: Boolean = false, isLoadMore: Bo
         // データセットが変更されたことをアダプターに伝えて再読み込みさせる
         adapter.notifyDataSetChanged()
         // ロールの全メッセージを取得
-        val getRoleMessage = getRoleAllMessage(getPreferenceManager().getUerId, roleId, scenarioId)
+        val getRoleMessage = getRoleAllMessage(getPreferenceManager().getUerId, userId, scenarioId)
         if (getRoleMessage.isNotEmpty()) {
             var oldTime: Long = 0
             // メッセージの開始時刻
@@ -115,14 +118,14 @@ fun MarPullChatPage.refreshChatData(isFirstPage: Boolean = false, isLoadMore: Bo
                 }
 
             }
-            getPreferenceManager().setMessageEndTime(messageEndTime)
+            getPreferenceManager().setMessageEndTime(latestTime)
             try {
                 val chatMessage = getRoleMessage[getRoleMessage.size - 1]
                 // Both flags default to false, so only a caller passing both as true can reach
-                // setEndReached(false).
+                // isEndReached = false.
                 if (isFirstPage && isLoadMore) {
                     if (chatMessage.isEnded) {
-                        setEndReached(false)
+                        isEndReached = false
                     }
                 }
             } catch (e: Exception) {
@@ -146,15 +149,15 @@ fun MarPullChatPage.refreshChatData(isFirstPage: Boolean = false, isLoadMore: Bo
         adapter.notifyDataSetChanged()
         // Exactly one stored message counts as the empty state.
         if (getRoleMessage.size == 1){
-            setEmptyState(true)
-            setHistoryLoading(false)
+            isEmptyState = true
+            isHistoryLoading = false
         }else{
-            setEmptyState(false)
+            isEmptyState = false
         }
         // When the flag is false it is re-armed and this pass does not scroll. Scrolling only
         // happens when the flag was already set.
         if (!isHistoryLoading){
-            setHistoryLoading(true)
+            isHistoryLoading = true
         }else{
             if (chatMessages.size >= 1) {
                 lifecycleScope.launch {
@@ -331,17 +334,17 @@ fun MarPullChatPage.loadHistoryMessages(): ChatPageBinding? {
             adapter.notifyDataSetChanged()
             // ロールの全メッセージを取得
             val getRoleMessage = getRoleAllMessage(
-                getPreferenceManager().getUerId, roleId, scenarioId
+                getPreferenceManager().getUerId, userId, scenarioId
             )
             // Chat type 3 never asks for the AI role's opening message.
             if (getRoleMessage.size==0&&chatType!=3){
-                LiveEventBus.get<Int>("getAiRoleMessage").post(roleId)
+                LiveEventBus.get<Int>("getAiRoleMessage").post(userId)
                 // AIの紹介は一度だけ表示する
                 if (!isAiIntroShown) {
-                    setAiIntroShown(true)
+                    isAiIntroShown = true
                     aiIntroText?.let {
                         aiIntro.setVisible(true)
-                        aiIntro.text = it
+                        aiIntro.setText(it)
                     }
                 }
             }
@@ -362,11 +365,11 @@ fun MarPullChatPage.loadHistoryMessages(): ChatPageBinding? {
                    }
 
                 }
-                getPreferenceManager().setMessageEndTime(messageEndTime)
+                getPreferenceManager().setMessageEndTime(latestTime)
             }
             chatMessages.addAll(getRoleMessage)
             // Exactly one message shows the empty state, the same rule refreshChatData uses.
-            setEmptyState(getRoleMessage.size == 1)
+            isEmptyState = getRoleMessage.size == 1
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -403,7 +406,7 @@ private fun updateStackFromEnd(binding: ChatPageBinding, page: MarPullChatPage) 
  fun MarPullChatPage.translateMessage(bean: ChatMessageEntity, position: Int, ) {
     // Translates into the device's language code, for example "ja".
     val language = Locale.getDefault().language
-    viewModel.translateMessage(bean.content, language, bean, position)
+    lifecycleScope.launch { viewModel.translateMessagePosition1(bean.content ?: "", language, position, bean) }
 }
 
 fun MarPullChatPage.loadCoverImage(cover: GifChatCover?, mView: ImageView, cView: ImageView) {
@@ -450,8 +453,8 @@ fun MarPullChatPage.loadCoverImage(cover: GifChatCover?, mView: ImageView, cView
         listview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Cancel UI updates during scrolling
-                adapter.scrollScope?.cancel()
+                // A scroll cancels a pending long press
+                adapter.pressJob?.cancel()
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -461,7 +464,7 @@ fun MarPullChatPage.loadCoverImage(cover: GifChatCover?, mView: ImageView, cView
                     // The flag is cleared before posting, so reaching the top sends one request.
                     // refreshChatData re-arms it.
                     if (isHistoryLoading) {
-                        setHistoryLoading(false)
+                        isHistoryLoading = false
                         LiveEventBus.get<Int>("getHistoryMessage")
                             .post(anchorDetail?.id)
                     }
@@ -484,7 +487,7 @@ fun MarPullChatPage.loadCoverImage(cover: GifChatCover?, mView: ImageView, cView
         getPreferenceManager().getUerId, anchorDetail?.id!!, scenarioId
     )
     if (getRoleMessage.size==0&&chatType!=3){
-        LiveEventBus.get<Int>("getAiRoleMessage").post(roleId)
+        LiveEventBus.get<Int>("getAiRoleMessage").post(userId)
     }
 
     getRoleMessage.takeIf { it.isNotEmpty() }?.let {
@@ -536,7 +539,7 @@ private fun animateMenuToggle(binding: ChatPageBinding,page: MarPullChatPage) {
         override fun onAnimationEnd(animation: Animator) {
             // The flag flips only when the animation ends; a cancelled animation leaves it
             // unchanged.
-            page.setMenuOpen(!page.isMenuOpen)
+            page.isMenuOpen = !page.isMenuOpen
         }
 
         override fun onAnimationCancel(animation: Animator) {}
@@ -570,9 +573,9 @@ private fun updateHeightAnimation(page: MarPullChatPage, params: ViewGroup.Layou
  * @param it 送信結果
  */
  fun MarPullChatPage.handleSendSuccess(it: SendMessageBean) {
-    // This runs while message_id is still the temporary local id, so it must come before the id is
-    // replaced. It throws if currentMessage or data is null.
-    updateMessageInDb(currentMessage!!)
+    // The row under the temporary local id is deleted before the id is replaced by the server's.
+    // It throws if currentMessage or data is null.
+    deleteMessage(currentMessage!!)
     currentMessage!!.message_id = it.data!!.msg_id
     currentMessage!!.messageState = SendMessageStatus.SUCCESS.value
     insertMessage(currentMessage!!)
@@ -751,7 +754,7 @@ fun MarPullChatPage.aiReplying(userId: Int) {
         delay(20000)
         // 20秒後もプレースホルダーが残っていれば片付けて入力を有効にする
         aiPlaceholder?.let {
-            updateMessageInDb(it)
+            deleteMessage(it)
             aiPlaceholder = null
             refreshChatData()
             setInputEnabled(true)
@@ -761,11 +764,11 @@ fun MarPullChatPage.aiReplying(userId: Int) {
 
  fun MarPullChatPage.sendMessageForAI(userId: Int) {
     // The requesting flag is set before the placeholder is shown and before the request is sent.
-    setAiRequesting(true)
+    isChatActive = true
     // 返信待ちのプレースホルダーを表示
     aiReplying(userId)
     lifecycleScope.launch {
-        viewModel.sendMessageAi(userId)
+        viewModel.sendMessageOFAI1(userId)
     }
 }
 
@@ -780,7 +783,8 @@ fun MarPullChatPage.aiReplying(userId: Int) {
         }
     }
     if (unsentMessageIds.isNotEmpty()) {
-        viewModel.markMessagesRead(userId, unsentMessageIds)
+        val ids = unsentMessageIds.toMutableList()
+        lifecycleScope.launch { viewModel.readMessage(ids, userId) }
     }
 }
 

@@ -18,8 +18,8 @@ suspend fun collectChatModelFlow(
     flow
         .collectLatest { chatModel ->
             MarPullChatPage.onChatModel(page, chatModel)
-            // Uses currentChatId as read at each emission. A null model is forwarded too, after
+            // Uses userId as read at each emission. A null model is forwarded too, after
             // the page handler runs.
-            page.viewModel.updateChat(page.currentChatId, chatModel)
+            page.viewModel.updateChat(page.userId, chatModel)
         }
 }

@@ -1,10 +1,10 @@
 package com.brimevel.juiceai.gong
 
-import com.brimevel.juiceai.dataBeans.ReceiveMessage
+import com.brimevel.juiceai.dataBeans.SendMessageBean
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun collectViewModelSub8(flow: Flow< ReceiveMessage?>, page:MarPullChatPage) {
+suspend fun collectViewModelSub8(flow: Flow<SendMessageBean?>, page:MarPullChatPage) {
     // collectLatest cancels the still-running handling of an older value when a newer one arrives.
-    flow.collectLatest(viewModelSubCollector8(page))
+    flow.collectLatest { page.viewModelSubCollector8(it) }
 }

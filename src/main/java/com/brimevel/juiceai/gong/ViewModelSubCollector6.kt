@@ -5,9 +5,9 @@ import com.brimevel.juiceai.chatdb.clearUserMessages
 suspend fun MarPullChatPage.viewModelSubCollector6(refresh: String?) {
     clearUserMessages(userId)
     // Only page type 3 refreshes; every other type sends an AI message.
-    if (pageType != 3) {
-        sendAiMessage(this, userId)
+    if (chatType != 3) {
+        sendMessageForAI(userId)
     } else {
-        refreshChatData(this)
+        refreshChatData()
     }
 }

@@ -1,9 +1,10 @@
 package com.brimevel.juiceai.gong
 
-import com.brimevel.juiceai.chatdb.MessageStore
+import com.brimevel.juiceai.chatdb.deleteMessage
 
 suspend fun MarPullChatPage.viewModelSubCollector7(position: Int) {
-    // Skipped when no retry message is set; history reloads either way.
-    retryMessage?.let { MessageStore.updateMessage(it) }
-    reloadChatHistory(this)
+    // The removed message is deleted here too; skipped when none is set. History reloads either
+    // way.
+    retryMessage?.let { deleteMessage(it) }
+    reloadChatHistory()
 }

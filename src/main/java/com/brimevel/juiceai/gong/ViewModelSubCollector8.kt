@@ -15,20 +15,20 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
             if (data.errorCode == HttpCode.SUCCESS.code) {
                 if (data.data != null) {
                     if (currentMessage != null) {
-                        handleSendSuccess(this, data)
-                        startAiReplying(this, anchorDetail?.id!!)
+                        handleSendSuccess(data)
+                        sendMessageForAI(userId)
                     } else {
-                        retryFailedMessage(this)
-                        setInputEnabled(this, true)
+                        retryFailedMessage()
+                        setInputEnabled(true)
                     }
                 } else {
-                    retryFailedMessage(this)
-                    setInputEnabled(this, true)
+                    retryFailedMessage()
+                    setInputEnabled(true)
                 }
             } else {
-                retryFailedMessage(this)
+                retryFailedMessage()
                 if (data.errorCode == HttpCode.INSUFFICIENT.code) {
-                    setInputEnabled(this, true)
+                    setInputEnabled(true)
                     // Elvis binds tighter than >, so a missing ad or id gives 0 and isInsert
                     // false.
                     val isInsert = TheVolApplication.rights?.id ?: 0 > 0
@@ -46,8 +46,8 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
                 }
             }
         } else {
-            retryFailedMessage(this)
-            setInputEnabled(this, true)
+            retryFailedMessage()
+            setInputEnabled(true)
         }
     } catch (e: Exception) {
         e.printStackTrace()
