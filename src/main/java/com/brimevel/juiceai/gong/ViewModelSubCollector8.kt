@@ -6,6 +6,7 @@ import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.dataBeans.SendMessageBean
 import com.brimevel.juiceai.used.enums.HttpCode
 import app.chat.showToast
+import com.brimevel.juiceai.dialogs.promptRating
 
 suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
     // Every path except success calls retryFailedMessage; only other server error codes leave
@@ -17,6 +18,8 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
                     if (currentMessage != null) {
                         handleSendSuccess(data)
                         sendMessageForAI(userId)
+                        // Once a day, until the app is rated
+                        promptRating()
                     } else {
                         retryFailedMessage()
                         setInputEnabled(true)
