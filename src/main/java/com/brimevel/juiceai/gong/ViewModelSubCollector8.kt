@@ -6,6 +6,7 @@ import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.dataBeans.SendMessageBean
 import com.brimevel.juiceai.used.enums.HttpCode
 import app.chat.showToast
+import com.brimevel.juiceai.dialogs.promptRating
 
 suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
     // Every path except success calls retryFailedMessage; only other server error codes leave
@@ -15,20 +16,22 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
             if (data.errorCode == HttpCode.SUCCESS.code) {
                 if (data.data != null) {
                     if (currentMessage != null) {
-                        handleSendSuccess(this, data)
-                        startAiReplying(this, anchorDetail?.id!!)
+                        handleSendSuccess(data)
+                        sendMessageForAI(userId)
+                        // Once a day, until the app is rated
+                        promptRating()
                     } else {
-                        retryFailedMessage(this)
-                        setInputEnabled(this, true)
+                        retryFailedMessage()
+                        setInputEnabled(true)
                     }
                 } else {
-                    retryFailedMessage(this)
-                    setInputEnabled(this, true)
+                    retryFailedMessage()
+                    setInputEnabled(true)
                 }
             } else {
-                retryFailedMessage(this)
+                retryFailedMessage()
                 if (data.errorCode == HttpCode.INSUFFICIENT.code) {
-                    setInputEnabled(this, true)
+                    setInputEnabled(true)
                     // Elvis binds tighter than >, so a missing ad or id gives 0 and isInsert
                     // false.
                     val isInsert = TheVolApplication.rights?.id ?: 0 > 0
@@ -46,8 +49,8 @@ suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
                 }
             }
         } else {
-            retryFailedMessage(this)
-            setInputEnabled(this, true)
+            retryFailedMessage()
+            setInputEnabled(true)
         }
     } catch (e: Exception) {
         e.printStackTrace()
