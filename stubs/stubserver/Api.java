@@ -192,18 +192,15 @@ final class Api {
         Map<String, Object> region = map("id", 1, "name", "local", "code", "local", "api", apiUrl, "im", socketUrl);
         Map<String, Object> out = new LinkedHashMap<>();
         int[] dev = udid == null ? null : s.devices.get(udid);
-        if (udid != null) {
-            Map<String, Object> last = map("udid", udid, "user_id", 0, "login_at", 0);
-            User u = dev == null ? null : s.users.get(dev[1]);
-            if (u != null) {
-                last.put("user_id", u.id);
-                last.put("nickname", u.nickname);
-                if (u.head != null) last.put("head", u.head);
-                if (u.email != null) last.put("email", u.email);
-                last.put("balance", u.balance);
-                last.put("is_guest", u.guest());
-                last.put("login_at", u.lastSeenAt);
-            }
+        User u = dev == null ? null : s.users.get(dev[1]);
+        // last: the device's last account; a device that never logged in has none
+        if (u != null) {
+            Map<String, Object> last = map("udid", udid, "user_id", u.id, "login_at", u.lastSeenAt);
+            last.put("nickname", u.nickname);
+            if (u.head != null) last.put("head", u.head);
+            if (u.email != null) last.put("email", u.email);
+            last.put("balance", u.balance);
+            last.put("is_guest", u.guest());
             out.put("last", last);
         } else {
             out.put("last", null);

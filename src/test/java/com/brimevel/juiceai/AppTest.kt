@@ -1,0 +1,48 @@
+package com.brimevel.juiceai
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+
+/**
+ * Base of the tests that run the app (TheVolApplication) against the server stand-in, which each
+ * test starts on free ports; the app finds it through AppConfig's settings.
+ */
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("juiceai.baseUrl", server.baseUrl())
+        System.setProperty("juiceai.socketUrl", server.socketUrl())
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
+    fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The next page [activity] opens, once it does. */
+    fun nextPage(activity: Activity): Intent? {
+        var next: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+}

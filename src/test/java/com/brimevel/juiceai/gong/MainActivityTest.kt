@@ -1,0 +1,20 @@
+package com.brimevel.juiceai.gong
+
+import app.chat.preferenceManager
+import com.brimevel.juiceai.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest : AppTest() {
+    @Test
+    fun launchSendsInitAndOpensTheLoginHubOnANewDevice() {
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = nextPage(launch)
+        assertEquals(MarPullReadyLoginPage::class.java.name, next?.component?.className)
+        assertEquals(server.baseUrl(), preferenceManager.getAppUrl)
+    }
+}
