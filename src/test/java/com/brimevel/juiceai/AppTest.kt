@@ -3,6 +3,8 @@ package com.brimevel.juiceai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.chat.preferenceManager
+import com.brimevel.juiceai.vem.TTKLoginViewModel
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -45,4 +47,11 @@ abstract class AppTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Logs in as a guest the way the login hub does (TTKLoginViewModel.guessLogin). */
+    fun loginAsGuest() {
+        val login = TTKLoginViewModel()
+        login.guessLogin()
+        check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
 }

@@ -17,4 +17,11 @@ class MainActivityTest : AppTest() {
         assertEquals(MarPullReadyLoginPage::class.java.name, next?.component?.className)
         assertEquals(server.baseUrl(), preferenceManager.getAppUrl)
     }
+
+    @Test
+    fun aStoredLoginGoesStraightToTheMainPage() {
+        loginAsGuest()
+        val launch = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(MarPullMainPage::class.java.name, nextPage(launch)?.component?.className)
+    }
 }
