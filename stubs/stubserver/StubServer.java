@@ -99,6 +99,9 @@ public final class StubServer {
     /** The socket address AppHeartWorker connects to, e.g. ws://127.0.0.1:8090/ */
     public String socketUrl() { return socketUrl; }
 
+    /** Whether a socket of the user with this id is bound (pusher/bind), so pushes reach the app. */
+    public boolean socketBound(int userId) { return sockets.owners.containsValue(userId); }
+
     public void stop() {
         http.stop(0);
         workers.shutdownNow();

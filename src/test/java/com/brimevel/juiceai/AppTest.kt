@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Base of the tests that run the app (TheVolApplication) against the server stand-in, which each
@@ -43,11 +44,14 @@ abstract class AppTest {
         (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
-    /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until [done] holds (the app's requests answer on other threads),
+     * moving the app's clock on by [clock] each round (for its delays and animations).
+     */
+    fun waitUntil(seconds: Int = 10, clock: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(clock)
             if (done()) return true
             Thread.sleep(50)
         }

@@ -1,0 +1,49 @@
+package com.brimevel.juiceai.fragments
+
+import android.view.View
+import androidx.core.view.isVisible
+import app.databinding.SlideCardItemBinding
+import com.brimevel.juiceai.AppTest
+import com.brimevel.juiceai.R
+import com.brimevel.juiceai.gong.MarPullChatPage
+import com.brimevel.juiceai.gong.MarPullMainPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import viewholder.BindingViewHolder
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TaikSlideCardFragmentTest : AppTest() {
+    @Test
+    fun aLikeFollowsAndOpensTheChatAndPassingTheRestLeavesNoMoreCards() {
+        loginAsGuest()
+        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        page.binding!!.navigation.findViewById<View>(R.id.item_card)!!.performClick()
+        val cards = page.supportFragmentManager.findFragmentByTag("tab1") as TaikSlideCardFragment
+        val view = cards.binding!!
+        assertTrue(waitUntil { cards.anchorList.size == 8 })
+        @Suppress("UNCHECKED_CAST")
+        fun top() = view.listview.findViewHolderForAdapterPosition(0) as BindingViewHolder<SlideCardItemBinding>
+        val liked = cards.anchorList[0].id
+        top().binding.ivLike.performClick()
+        val chat = nextPage(page)!!
+        assertEquals(MarPullChatPage::class.java.name, chat.component?.className)
+        assertEquals(liked, chat.getIntExtra("userId", 0))
+        assertTrue(waitUntil(clock = Duration.ofMillis(100)) { cards.anchorList.size == 7 })
+        while (cards.anchorList.isNotEmpty()) {
+            val left = cards.anchorList.size
+            top().binding.ivDislike.performClick()
+            assertTrue(waitUntil(clock = Duration.ofMillis(100)) { cards.anchorList.size == left - 1 })
+        }
+        assertTrue(view.llLoadOver.isVisible)
+        // The followed character is not offered again.
+        view.ivGetMore.performClick()
+        assertTrue(waitUntil { cards.anchorList.size == 7 })
+        assertFalse(cards.anchorList.any { it.id == liked })
+    }
+}
