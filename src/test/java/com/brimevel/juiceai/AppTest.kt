@@ -6,12 +6,23 @@ import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import androidx.room.Room
 import app.chat.preferenceManager
+import com.brimevel.juiceai.aqp.AdInitUtil
+import com.brimevel.juiceai.chatdb.LightRoom
+import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import com.jeremyliao.liveeventbus.utils.AppUtils
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -31,6 +42,15 @@ abstract class AppTest {
         if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
             Robolectric.setupContentProvider(InitializationProvider::class.java)
         }
+        // Like a new install, the chat store is empty and no rewarded ad is loaded yet; the event
+        // bus takes its cross-process posts through this test's app (it registered on the first).
+        val app = RuntimeEnvironment.getApplication()
+        MessageStore.database = Room.inMemoryDatabaseBuilder(app, LightRoom::class.java).allowMainThreadQueries().build()
+        AdInitUtil.adBean = AdInitUtil.AdBean()
+        val bus = LiveEventBusCore.get()
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, app)
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
+        LiveEventBusCore::class.java.getDeclaredMethod("registerReceiver").apply { isAccessible = true }.invoke(bus)
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
@@ -66,6 +86,13 @@ abstract class AppTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Asks the server as the logged-in user, as another page of the app would; answers its JSON. */
+    fun api(path: String, json: String? = null): JSONObject {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + preferenceManager.getToken)
+        json?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
+        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
+    }
 
     /** Logs in as a guest the way the login hub does (TTKLoginViewModel.guessLogin). */
     fun loginAsGuest() {

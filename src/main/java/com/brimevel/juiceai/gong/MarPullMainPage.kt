@@ -8,6 +8,7 @@ import android.widget.PopupWindow
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.chat.preferenceManager
 import app.chat.setClickListener
@@ -31,9 +32,13 @@ import com.brimevel.juiceai.fragments.TaikSlideCardFragment
 import com.brimevel.juiceai.fragments.TaikStoreFragment
 import com.brimevel.juiceai.used.enums.AppRightCode
 import com.brimevel.juiceai.vem.TTKMainViewVM
+import com.brimevel.juiceai.vem.postServiceLanguage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 /**
  * The main page: the tabs home, cards, messages, store and me under the bottom navigation, the
@@ -125,8 +130,14 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
         LiveEventBus.get("showNewMessageNotify", AppInNotifyPost::class.java).observe(this) {
             showMessageTip(it)
         }
-        // The language page opens a new main page in the new language.
-        LiveEventBus.get<String>("ChangeLanguageNotice").observe(this) { finish() }
+        // The language page has set a new language: the server is told (beyond this page's life),
+        // and the main page it opens in that language replaces this one.
+        LiveEventBus.get<String>("ChangeLanguageNotice").observe(this) {
+            val language = resources.getStringArray(R.array.language_array_tag)[preferenceManager.getLanguagePosition]
+            val body = JSONObject().put("language", language).toString().toRequestBody("application/json".toMediaTypeOrNull())
+            ProcessLifecycleOwner.get().lifecycleScope.launch { postServiceLanguage(body) }
+            finish()
+        }
         LiveEventBus.get<String>("refreshDolphinMessage").observe(this) { updateUnread() }
         LiveEventBus.get<String>("unDolphinZLogin").observe(this) { backToLogin() }
     }

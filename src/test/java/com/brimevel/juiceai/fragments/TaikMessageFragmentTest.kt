@@ -9,10 +9,6 @@ import com.brimevel.juiceai.R
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.gong.MarPullChatPage
 import com.brimevel.juiceai.gong.MarPullMainPage
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,15 +22,11 @@ import java.time.Duration
 class TaikMessageFragmentTest : AppTest() {
     @Test
     fun aPushedMessageListsItsConversationWhichOpensItsChatAndDeletes() {
-        MessageStore.database.clearAllTables()
         loginAsGuest()
         val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
         assertTrue(waitUntil { server.socketBound(preferenceManager.getUerId) })
         // Luna speaks first (what the chat page asks for), and the server pushes her message.
-        val touch = Request.Builder().url(server.baseUrl() + "user/touch")
-            .header("Authorization", "Bearer " + preferenceManager.getToken)
-            .post("""{"user_id":1001,"v":2}""".toRequestBody("application/json".toMediaType())).build()
-        OkHttpClient().newCall(touch).execute().close()
+        api("user/touch", """{"user_id":1001,"v":2}""")
         page.binding!!.navigation.findViewById<View>(R.id.item_chat)!!.performClick()
         val messages = page.supportFragmentManager.findFragmentByTag("tab2") as TaikMessageFragment
         fun all() = messages.childFragmentManager.findFragmentByTag("f0") as TaikAllFragment?

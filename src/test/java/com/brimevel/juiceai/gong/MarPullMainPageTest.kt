@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MarPullMainPageTest : AppTest() {
@@ -40,6 +41,17 @@ class MarPullMainPageTest : AppTest() {
         val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
         assertEquals(MarPullReadyLoginPage::class.java.name, nextPage(page)?.component?.className)
         assertFalse(preferenceManager.getHeartLogin)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aLanguageChosenOnTheLanguagePageIsToldToTheServer() {
+        loginAsGuest()
+        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        val languages = Robolectric.buildActivity(MarPullLanguagePage::class.java).setup().get()
+        assertTrue(waitUntil(clock = Duration.ofMillis(100)) { languages.binding!!.listview.findViewHolderForAdapterPosition(3) != null })
+        languages.binding!!.listview.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertTrue(waitUntil { api("user").getJSONObject("data").optString("language") == "fr" })
         assertTrue(page.isFinishing)
     }
 }
