@@ -1,18 +1,24 @@
 // Stand-in for AgentWeb (the library is not served): a WebView added to a parent view with a thin
-// load-progress bar on top, built through AgentWeb's builder chain.
+// load-progress bar on top and, as in the library, an error page over it when the page fails to
+// load (tap to reload), built through AgentWeb's builder chain.
 package com.just.agentweb;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 public class AgentWeb {
     private final WebView webView;
@@ -106,7 +112,7 @@ public class AgentWeb {
                 int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, builder.activity.getResources().getDisplayMetrics());
                 frame.addView(bar, new FrameLayout.LayoutParams(-1, height));
             }
-            webView.setWebViewClient(builder.webViewClient);
+            webView.setWebViewClient(new ErrorPageClient(builder.webViewClient, frame));
             webView.setWebChromeClient(new IndicatorChromeClient(builder.webChromeClient, bar));
             builder.parent.addView(frame, builder.layoutParams);
             return this;
@@ -116,6 +122,36 @@ public class AgentWeb {
             ready();
             webView.loadUrl(url);
             return new AgentWeb(webView);
+        }
+    }
+
+    /** Covers the page with an error view when the page itself fails to load, then hands the calls to the app's client. */
+    private static class ErrorPageClient extends DelegateWebClient {
+        private final FrameLayout frame;
+        private TextView errorView;
+
+        ErrorPageClient(WebViewClient client, FrameLayout frame) {
+            super(client);
+            this.frame = frame;
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            if (request.isForMainFrame()) {
+                if (errorView == null) {
+                    errorView = new TextView(view.getContext());
+                    errorView.setGravity(Gravity.CENTER);
+                    errorView.setBackgroundColor(Color.WHITE);
+                    errorView.setOnClickListener(v -> {
+                        v.setVisibility(View.GONE);
+                        view.reload();
+                    });
+                    frame.addView(errorView, new FrameLayout.LayoutParams(-1, -1));
+                }
+                errorView.setText("The page could not be loaded (" + error.getDescription() + "). Tap to reload.");
+                errorView.setVisibility(View.VISIBLE);
+            }
+            super.onReceivedError(view, request, error);
         }
     }
 

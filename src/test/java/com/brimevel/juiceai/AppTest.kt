@@ -5,10 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import app.chat.preferenceManager
 import com.brimevel.juiceai.vem.TTKLoginViewModel
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
 import stubserver.StubServer
 
 /**
@@ -53,5 +59,12 @@ abstract class AppTest {
         val login = TTKLoginViewModel()
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
+
+    /** Asks the server stand-in what the app would (GET, or POST with [body]) as the logged-in user; the answer's data. */
+    fun api(path: String, body: JSONObject? = null): JSONObject = runBlocking {
+        val request = if (body == null) RxHttp.get(path)
+        else RxHttp.postBody(path).setBody(body.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+        JSONObject(request.toAwaitString().await()).optJSONObject("data") ?: JSONObject()
     }
 }

@@ -1,0 +1,37 @@
+package com.brimevel.juiceai.gong
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import app.chat.preferenceManager
+import com.brimevel.juiceai.AppTest
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MarPullLanguagePageTest : AppTest() {
+    @Test
+    fun aChosenLanguageIsStoredAppliedAnnouncedAndRestartsTheMainPage() {
+        loginAsGuest()
+        var notice: String? = null
+        LiveEventBus.get<String>("ChangeLanguageNotice").observeForever { notice = it }
+        val page = Robolectric.buildActivity(MarPullLanguagePage::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        page.binding!!.listview.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val main = nextPage(page)!!
+        assertEquals(MarPullMainPage::class.java.name, main.component?.className)
+        assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals(1, preferenceManager.getLanguagePosition)
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertTrue(waitUntil { notice != null })
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+    }
+}
