@@ -3,6 +3,7 @@ package com.brimevel.juiceai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.startup.InitializationProvider
 import app.chat.preferenceManager
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import kotlinx.coroutines.runBlocking
@@ -11,6 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toAwaitString
@@ -29,6 +31,9 @@ abstract class AppTest {
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
+        // The app's startup provider starts the process lifecycle (and so AppManager) on a device;
+        // Robolectric creates no providers.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
     @After

@@ -10,6 +10,7 @@ import com.brimevel.juiceai.dataBeans.Expend
 import com.brimevel.juiceai.dataBeans.Expends
 import com.brimevel.juiceai.adapter.ExpendAdapter
 import com.scwang.smart.refresh.footer.BallPulseFooter
+import com.scwang.smart.refresh.header.MaterialHeader
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DolphinMyCardPageBinding
 import app.network.error.toErrorMessage
@@ -44,6 +45,7 @@ class MarPullTokenRecordPage : Hilt_MarPullTokenRecordPage<BaseDolphinVM, Dolphi
 
             bind.refresh.setEnableLoadMore(false)
 
+            bind.refresh.setRefreshHeader(MaterialHeader(this))
             bind.refresh.setRefreshFooter(BallPulseFooter(this))
             bind.refresh.setOnRefreshListener {
                 // Pull-to-refresh advances to the next page instead of reloading page 1, because
