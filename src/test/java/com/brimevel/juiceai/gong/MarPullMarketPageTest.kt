@@ -11,6 +11,7 @@ import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.buy.GpBuy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import viewholder.BindingViewHolder
 import java.time.Duration
 
@@ -112,5 +114,15 @@ class MarPullMarketPageTest : AppTest() {
         assertEquals("free_daily_gems", page.storeAdapter.items[4].code)
         tap(page.binding!!.listShop, 4)
         assertTrue(waitUntil { balance() == 15 })
+    }
+
+    @Test
+    fun withTheServerDownTheMarketSaysSoAndStopsLoading() {
+        loginAsGuest()
+        server.stop()
+        page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get()
+        assertTrue(waitUntil { lastToast() != null })
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(page.storeAdapter.items.isEmpty())
     }
 }
