@@ -3,8 +3,11 @@ package com.brimevel.juiceai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.room.Room
 import androidx.startup.InitializationProvider
 import app.chat.preferenceManager
+import com.brimevel.juiceai.chatdb.LightRoom
+import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -13,6 +16,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rxhttp.toAwaitString
@@ -34,6 +38,9 @@ abstract class AppTest {
         // The app's startup provider starts the process lifecycle (and so AppManager) on a device;
         // Robolectric creates no providers.
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        // Each test's app gets its own chat database (a test before may have closed the last one).
+        MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
+            .allowMainThreadQueries().build()
     }
 
     @After

@@ -6,13 +6,14 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
-import com.jeremyliao.liveeventbus.LiveEventBus
+import com.jeremyliao.liveeventbus.ipc.consts.IpcConst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -21,8 +22,6 @@ class MarPullLanguagePageTest : AppTest() {
     @Test
     fun aChosenLanguageIsStoredAppliedAnnouncedAndRestartsTheMainPage() {
         loginAsGuest()
-        var notice: String? = null
-        LiveEventBus.get<String>("ChangeLanguageNotice").observeForever { notice = it }
         val page = Robolectric.buildActivity(MarPullLanguagePage::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         page.binding!!.listview.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -31,7 +30,10 @@ class MarPullLanguagePageTest : AppTest() {
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(1, preferenceManager.getLanguagePosition)
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
-        assertTrue(waitUntil { notice != null })
+        // Announced to every process of the app.
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.any {
+            it.action == IpcConst.ACTION && it.getStringExtra(IpcConst.KEY) == "ChangeLanguageNotice"
+        })
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 }
