@@ -3,10 +3,16 @@ package com.brimevel.juiceai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import app.chat.preferenceManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.brimevel.juiceai.vem.TTKLoginViewModel
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -20,13 +26,25 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Robolectric starts no content provider; the system starts androidx.startup's, which
+        // creates the process lifecycle that AppManager (socket events, balance, rights) follows.
+        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+        }
+        // utilcode's provider sets the utilities up on the main thread, before the socket's thread uses them
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        // The event bus outlives the test's app: drop its observers and sticky events.
+        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+    }
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
@@ -53,5 +71,11 @@ abstract class AppTest {
         val login = TTKLoginViewModel()
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
+
+    /** Makes an email account the way the register page does (TTKLoginViewModel.registerOfLogin). */
+    fun registerAccount(email: String, password: String) {
+        TTKLoginViewModel().registerOfLogin(null, email, 1, "18", email, password)
+        check(waitUntil { preferenceManager.getEmail == email }) { "registration of $email failed" }
     }
 }
