@@ -3,12 +3,16 @@ package com.brimevel.juiceai
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.startup.InitializationProvider
 import app.chat.preferenceManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,19 +36,28 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Robolectric starts no content provider; the system starts androidx.startup's, which
+        // creates the process lifecycle that AppManager (socket events, balance, rights) follows.
+        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+        }
+        // utilcode's provider sets the utilities up on the main thread, before the socket's thread uses them
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
-        // The app's startup provider starts the process lifecycle (and so AppManager) on a device;
-        // Robolectric creates no providers.
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
         // Each test's app gets its own chat database (a test before may have closed the last one).
         MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
             .allowMainThreadQueries().build()
     }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        // The event bus outlives the test's app: drop its observers and sticky events.
+        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+    }
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
     fun waitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
@@ -71,6 +84,12 @@ abstract class AppTest {
         val login = TTKLoginViewModel()
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
+
+    /** Makes an email account the way the register page does (TTKLoginViewModel.registerOfLogin). */
+    fun registerAccount(email: String, password: String) {
+        TTKLoginViewModel().registerOfLogin(null, email, 1, "18", email, password)
+        check(waitUntil { preferenceManager.getEmail == email }) { "registration of $email failed" }
     }
 
     /** Asks the server stand-in what the app would (GET, or POST with [body]) as the logged-in user; the answer's data. */

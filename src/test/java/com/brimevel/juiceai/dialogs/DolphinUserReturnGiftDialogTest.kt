@@ -4,7 +4,6 @@ import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.gong.MarPullMainPage
-import com.brimevel.juiceai.gong.MarPullReadyLoginPage
 import com.brimevel.juiceai.used.enums.AppRightCode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +16,8 @@ import org.robolectric.RobolectricTestRunner
 class DolphinUserReturnGiftDialogTest : AppTest() {
     @Test
     fun aReturningUserClaimsTheGiftsFreeGems() {
-        Robolectric.buildActivity(MarPullReadyLoginPage::class.java).setup()
         loginAsGuest()
-        // Four days later the user comes back and logs in again from the login hub.
+        // Four days later the user comes back and logs in again.
         server.passDays(4)
         preferenceManager.setLogin(false)
         AppManager.rights = null

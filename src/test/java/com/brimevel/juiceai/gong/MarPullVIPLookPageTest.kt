@@ -15,8 +15,6 @@ class MarPullVIPLookPageTest : AppTest() {
     @Test
     fun theOfferIsBoughtThroughItsPayPageAndVipStaysOffWhileUnpaid() {
         AppManager.rights = null
-        // Logged in from the login hub, whose login makes AppManager load the rights.
-        Robolectric.buildActivity(MarPullReadyLoginPage::class.java).setup()
         loginAsGuest()
         check(waitUntil { AppManager.rights != null }) { "no rights" }
         val page = Robolectric.buildActivity(MarPullVIPLookPage::class.java).setup().get()
