@@ -47,9 +47,9 @@ class MarPullMarketPageTest : AppTest() {
         openMarket()
         val shop = page.binding!!.listShop
         @Suppress("UNCHECKED_CAST")
-        val first = shop.findViewHolderForAdapterPosition(1) as BindingViewHolder<ShopItemBinding2>
-        assertEquals("$4.99", first.binding.textPrice.text.toString())
-        assertEquals("330", first.binding.textToken.text.toString())
+        val pack = shop.findViewHolderForAdapterPosition(1) as BindingViewHolder<ShopItemBinding2>
+        assertEquals("$4.99", pack.binding.textPrice.text.toString())
+        assertEquals("330", pack.binding.textToken.text.toString())
         assertEquals(listOf(2, 3), page.payTypeAdapter.items.map { it.gid })
         assertEquals(View.VISIBLE, page.binding!!.listPayType.visibility)
         // The card pay type lists its own packs.
@@ -71,7 +71,7 @@ class MarPullMarketPageTest : AppTest() {
         openMarket()
         tap(page.binding!!.listShop, 1)
         // Billing answers unpaid here: nothing reaches the server.
-        assertEquals("[]", preferenceManager.getPayTrade.ifEmpty { "[]" })
+        assertEquals("", preferenceManager.getPayTrade)
         // Billing reports the pack paid and consumed: the receipt goes to user/token.
         val purchase = Purchase(
             """{"orderId":"GPA.1","productId":"com.chatbot.juiceai.app.2","purchaseState":1,"purchaseToken":"token-1"}""", "sig"
