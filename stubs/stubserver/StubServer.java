@@ -99,13 +99,6 @@ public final class StubServer {
     /** The socket address AppHeartWorker connects to, e.g. ws://127.0.0.1:8090/ */
     public String socketUrl() { return socketUrl; }
 
-    /** Moves every account's last visit [days] days back, so that it comes back as a returning user. */
-    public void passDays(int days) {
-        synchronized (store) {
-            for (Store.User u : store.users.values()) u.lastSeenAt -= days * 86400L;
-        }
-    }
-
     public void stop() {
         http.stop(0);
         workers.shutdownNow();
@@ -114,6 +107,13 @@ public final class StubServer {
             sockets.stop(1000);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Moves every account's last visit [days] days back, so that it comes back as a returning user. */
+    public void passDays(int days) {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) u.lastSeenAt -= days * 86400L;
         }
     }
 

@@ -35,7 +35,7 @@ class MarPullMarketPageTest : AppTest() {
     }
 
     /** Taps a row once the list has laid it out. */
-    private fun tap(list: RecyclerView, position: Int) {
+    private fun tapRow(list: RecyclerView, position: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
@@ -53,7 +53,7 @@ class MarPullMarketPageTest : AppTest() {
         assertEquals(listOf(2, 3), page.payTypeAdapter.items.map { it.gid })
         assertEquals(View.VISIBLE, page.binding!!.listPayType.visibility)
         // The card pay type lists its own packs.
-        tap(page.binding!!.listPayType, 1)
+        tapRow(page.binding!!.listPayType, 1)
         assertEquals(listOf("card_gems_1", "card_gems_2", "card_gems_3"), page.storeAdapter.items.map { it.code })
 
         page.binding!!.textRecord.performClick()
@@ -69,7 +69,7 @@ class MarPullMarketPageTest : AppTest() {
     @Test
     fun aPlayPurchaseIsReportedWithItsReceiptAndCreditsNothingWhileUnpaid() {
         openMarket()
-        tap(page.binding!!.listShop, 1)
+        tapRow(page.binding!!.listShop, 1)
         // Billing answers unpaid here: nothing reaches the server.
         assertEquals("", preferenceManager.getPayTrade)
         // Billing reports the pack paid and consumed: the receipt goes to user/token.
@@ -89,8 +89,8 @@ class MarPullMarketPageTest : AppTest() {
     @Test
     fun aWebOrderOpensItsPayPageWhichAnswersUnpaid() {
         openMarket()
-        tap(page.binding!!.listPayType, 1)
-        tap(page.binding!!.listShop, 0)
+        tapRow(page.binding!!.listPayType, 1)
+        tapRow(page.binding!!.listShop, 0)
         val pay = nextPage(page)!!
         assertEquals(MarPullCruzePage::class.java.name, pay.component?.className)
         assertEquals("pay", pay.getStringExtra("title"))
@@ -110,7 +110,7 @@ class MarPullMarketPageTest : AppTest() {
     fun theFreePackIsClaimedForGems() {
         openMarket()
         assertEquals("free_daily_gems", page.storeAdapter.items[4].code)
-        tap(page.binding!!.listShop, 4)
+        tapRow(page.binding!!.listShop, 4)
         assertTrue(waitUntil { balance() == 15 })
     }
 }

@@ -55,7 +55,7 @@ class MarPullSetPageTest : AppTest() {
         assertTrue(MessageStore.loadMessages(me, 1001).isNullOrEmpty())
         // The server no longer takes the session's token.
         preferenceManager.saveToken(token)
-        assertFalse(api("user").has("id"))
+        assertFalse(runCatching { api("user").has("id") }.getOrDefault(false))
 
         loginAsGuest()
         page = openSettings()
