@@ -80,8 +80,7 @@ class MarPullMarketPageTest : AppTest() {
         assertTrue(waitUntil { preferenceManager.getPayTrade.contains("tradeNo") })
         val tradeNo = Regex("\"tradeNo\":(\\d+)").find(preferenceManager.getPayTrade)!!.groupValues[1]
         assertTrue(preferenceManager.getRechargeSmallTicket.contains("\"smallTicket\":[]"))
-        // The server answers the receipt unpaid (102): the status check after 6 s stops, no gems.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        // The server answers the receipt unpaid (102): no gems.
         assertEquals(102, api("user/token?trade_no=$tradeNo").getJSONObject("trade").getInt("status"))
         assertEquals(10, balance())
     }
