@@ -113,6 +113,13 @@ public final class StubServer {
         }
     }
 
+    /** Moves every account's last visit [days] days back, so that it comes back as a returning user. */
+    public void passDays(int days) {
+        synchronized (store) {
+            for (Store.User u : store.users.values()) u.lastSeenAt -= days * 86400L;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.getInteger("stubserver.port", 8089);
         StubServer server = start(port, Integer.getInteger("stubserver.wsPort", port + 1));

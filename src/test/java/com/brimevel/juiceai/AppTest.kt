@@ -5,18 +5,18 @@ import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.InitializationProvider
 import androidx.room.Room
+import androidx.startup.InitializationProvider
 import app.chat.preferenceManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.brimevel.juiceai.aqp.AdInitUtil
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.jeremyliao.liveeventbus.utils.AppUtils
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
@@ -25,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
 import stubserver.StubServer
 import java.time.Duration
 
@@ -42,18 +44,21 @@ abstract class AppTest {
         if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
             Robolectric.setupContentProvider(InitializationProvider::class.java)
         }
-        // Like a new install, the chat store is empty and no rewarded ad is loaded yet; the event
-        // bus takes its cross-process posts through this test's app (it registered on the first).
-        val app = RuntimeEnvironment.getApplication()
-        MessageStore.database = Room.inMemoryDatabaseBuilder(app, LightRoom::class.java).allowMainThreadQueries().build()
-        AdInitUtil.adBean = AdInitUtil.AdBean()
-        val bus = LiveEventBusCore.get()
-        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, app)
-        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
-        LiveEventBusCore::class.java.getDeclaredMethod("registerReceiver").apply { isAccessible = true }.invoke(bus)
+        // utilcode's provider sets the utilities up on the main thread, before the socket's thread uses them
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
+        // Each test's app gets its own chat database (a test before may have closed the last one).
+        MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
+            .allowMainThreadQueries().build()
+        // As in a new process, no rewarded ad is loaded yet, and the event bus takes its
+        // cross-process posts through this test's app (it registered its receiver on the first).
+        AdInitUtil.adBean = AdInitUtil.AdBean()
+        val bus = LiveEventBusCore.get()
+        AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
+        LiveEventBusCore::class.java.getDeclaredMethod("registerReceiver").apply { isAccessible = true }.invoke(bus)
     }
 
     @After
@@ -87,17 +92,23 @@ abstract class AppTest {
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
-    /** Asks the server as the logged-in user, as another page of the app would; answers its JSON. */
-    fun api(path: String, json: String? = null): JSONObject {
-        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + preferenceManager.getToken)
-        json?.let { request.post(it.toRequestBody("application/json".toMediaType())) }
-        return OkHttpClient().newCall(request.build()).execute().use { JSONObject(it.body!!.string()) }
-    }
-
     /** Logs in as a guest the way the login hub does (TTKLoginViewModel.guessLogin). */
     fun loginAsGuest() {
         val login = TTKLoginViewModel()
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
+
+    /** Makes an email account the way the register page does (TTKLoginViewModel.registerOfLogin). */
+    fun registerAccount(email: String, password: String) {
+        TTKLoginViewModel().registerOfLogin(null, email, 1, "18", email, password)
+        check(waitUntil { preferenceManager.getEmail == email }) { "registration of $email failed" }
+    }
+
+    /** Asks the server stand-in what the app would (GET, or POST with [body]) as the logged-in user; the answer's data. */
+    fun api(path: String, body: JSONObject? = null): JSONObject = runBlocking {
+        val request = if (body == null) RxHttp.get(path)
+        else RxHttp.postBody(path).setBody(body.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+        JSONObject(request.toAwaitString().await()).optJSONObject("data") ?: JSONObject()
     }
 }

@@ -9,6 +9,7 @@ import com.brimevel.juiceai.R
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.gong.MarPullChatPage
 import com.brimevel.juiceai.gong.MarPullMainPage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,7 @@ class TaikMessageFragmentTest : AppTest() {
         val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
         assertTrue(waitUntil { server.socketBound(preferenceManager.getUerId) })
         // Luna speaks first (what the chat page asks for), and the server pushes her message.
-        api("user/touch", """{"user_id":1001,"v":2}""")
+        api("user/touch", JSONObject().put("user_id", 1001).put("v", 2))
         page.binding!!.navigation.findViewById<View>(R.id.item_chat)!!.performClick()
         val messages = page.supportFragmentManager.findFragmentByTag("tab2") as TaikMessageFragment
         fun all() = messages.childFragmentManager.findFragmentByTag("f0") as TaikAllFragment?

@@ -51,7 +51,7 @@ class MarPullMainPageTest : AppTest() {
         val languages = Robolectric.buildActivity(MarPullLanguagePage::class.java).setup().get()
         assertTrue(waitUntil(clock = Duration.ofMillis(100)) { languages.binding!!.listview.findViewHolderForAdapterPosition(3) != null })
         languages.binding!!.listview.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        assertTrue(waitUntil { api("user").getJSONObject("data").optString("language") == "fr" })
+        assertTrue(waitUntil { api("user").optString("language") == "fr" })
         assertTrue(page.isFinishing)
     }
 }
