@@ -7,8 +7,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.startup.InitializationProvider
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.chat.preferenceManager
 import com.blankj.utilcode.util.UtilsFileProvider
+import com.brimevel.juiceai.abs.AppHeartWorker
 import com.brimevel.juiceai.aqp.AdInitUtil
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
@@ -49,6 +54,14 @@ abstract class AppTest {
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
+        // The app opened its socket (TheVolApplication.startHeart) before this server was up: again,
+        // through a WorkManager of this test's app, as in a new process. (Robolectric leaves the
+        // process name out of this manifest's application info; WorkManager would take the app for
+        // a secondary process and run nothing.)
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.processName = app.packageName
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManager.getInstance(app).enqueueUniqueWork("heart", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(AppHeartWorker::class.java))
         // Each test's app gets its own chat database (a test before may have closed the last one).
         MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
             .allowMainThreadQueries().build()
