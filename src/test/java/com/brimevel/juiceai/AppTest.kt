@@ -8,16 +8,24 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.startup.InitializationProvider
-import androidx.test.core.app.ApplicationProvider
 import app.chat.preferenceManager
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
 import stubserver.StubServer
 
 /**
@@ -26,30 +34,33 @@ import stubserver.StubServer
  */
 abstract class AppTest {
     lateinit var server: StubServer
-    private val processLifecycle get() = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
 
     @Before
     fun startServer() {
+        // Robolectric starts no content provider; the system starts androidx.startup's, which
+        // creates the process lifecycle that AppManager (socket events, balance, rights) follows.
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (process.currentState == Lifecycle.State.INITIALIZED) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+        }
+        // It follows the pages of the first test's app only; each test's pages are in front too.
+        if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.currentState = Lifecycle.State.STARTED
+        // utilcode's provider sets the utilities up on the main thread, before the socket's thread uses them
+        Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         server = StubServer.start(0)
         System.setProperty("juiceai.baseUrl", server.baseUrl())
         System.setProperty("juiceai.socketUrl", server.socketUrl())
-        // Robolectric installs no content providers: the manifest's startup provider starts the
-        // process lifecycle, on which AppManager hears the socket and the app's events. It runs
-        // once a process and follows only the first test's app: each test brings the app to the
-        // front itself.
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        processLifecycle.currentState = Lifecycle.State.STARTED
-        // The chat store outlives a test in the process: each test starts with an empty one.
-        MessageStore.database = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), LightRoom::class.java)
+        // Each test's app gets its own chat database (a test before may have closed the last one).
+        MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
             .allowMainThreadQueries().build()
     }
 
     @After
     fun stopServer() {
         server.stop()
-        // Each test's app adds its AppManager to the one process lifecycle: drop this one's.
-        processLifecycle.currentState = Lifecycle.State.DESTROYED
-        processLifecycle.currentState = Lifecycle.State.INITIALIZED
+        // The event bus outlives the test's app: drop its observers and sticky events.
+        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper until [done] holds (the app's requests answer on other threads). */
@@ -77,5 +88,18 @@ abstract class AppTest {
         val login = TTKLoginViewModel()
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
+    }
+
+    /** Makes an email account the way the register page does (TTKLoginViewModel.registerOfLogin). */
+    fun registerAccount(email: String, password: String) {
+        TTKLoginViewModel().registerOfLogin(null, email, 1, "18", email, password)
+        check(waitUntil { preferenceManager.getEmail == email }) { "registration of $email failed" }
+    }
+
+    /** Asks the server stand-in what the app would (GET, or POST with [body]) as the logged-in user; the answer's data. */
+    fun api(path: String, body: JSONObject? = null): JSONObject = runBlocking {
+        val request = if (body == null) RxHttp.get(path)
+        else RxHttp.postBody(path).setBody(body.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+        JSONObject(request.toAwaitString().await()).optJSONObject("data") ?: JSONObject()
     }
 }

@@ -22,9 +22,6 @@ import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.used.enums.SendMessageStatus
 import com.lxj.xpopup.core.BasePopupView
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import rxhttp.toAwaitString
-import rxhttp.wrapper.param.RxHttp
 
 @RunWith(RobolectricTestRunner::class)
 class MarPullChatPageTest : AppTest() {
@@ -71,17 +66,8 @@ class MarPullChatPageTest : AppTest() {
         binding!!.ivSendMessage.performClick()
     }
 
-    /** A request the way the app makes it (its client, its token), for what happens outside the chat. */
-    private fun post(path: String, vararg fields: Pair<String, Any>): JSONObject = runBlocking {
-        val body = JSONObject(fields.toMap()).toString().toRequestBody("application/json".toMediaTypeOrNull())
-        JSONObject(RxHttp.postBody(path).setBody(body).toAwaitString().await())
-    }
-
-    private fun get(path: String, vararg query: Pair<String, Any>): JSONObject = runBlocking {
-        val request = RxHttp.get(path)
-        query.forEach { request.add(it.first, it.second) }
-        JSONObject(request.toAwaitString().await()).getJSONObject("data")
-    }
+    /** A message sent the way the chat page sends it, for messages from outside the page. */
+    private fun message(to: Int, text: String) = JSONObject().put("to", to).put("content", JSONObject().put("type", 1).put("text", text))
 
     private fun popup() = shadowOf(context as Application).latestPopupWindow
 
@@ -148,7 +134,7 @@ class MarPullChatPageTest : AppTest() {
     fun aRefusedMessageIsMarkedFailedAndCanBeSentAgain() {
         val page = openChat(1007)
         // Too few gems: the message fails and the market opens.
-        repeat(10) { post("chat/message", "to" to 1008, "content" to JSONObject().put("type", 1).put("text", "hi")) }
+        repeat(10) { api("chat/message", message(1008, "hi")) }
         page.send("Are you there?")
         assertEquals(MarPullMarketPage::class.java.name, nextPage(page)?.component?.className)
         val failed = page.chatMessages.indexOfLast { it.content == "Are you there?" }
@@ -156,7 +142,7 @@ class MarPullChatPageTest : AppTest() {
         assertTrue(page.binding!!.editContent.isEnabled)
 
         // Once the user has gems again, the failed message is sent again from its row.
-        post("checkin")
+        api("checkin", JSONObject())
         page.row(failed).requireViewById<View>(R.id.iv_resend).performClick()
         assertTrue(waitUntil {
             page.chatMessages.any { it.content == "Are you there?" && it.messageState == SendMessageStatus.SUCCESS.value }
@@ -175,12 +161,11 @@ class MarPullChatPageTest : AppTest() {
     fun historyFromTheSocketShowsAndIsMarkedRead() {
         loginAsGuest()
         open(MarPullMainPage::class.java)
-        val to = "to" to 1001
-        post("chat/message", to, "content" to JSONObject().put("type", 1).put("text", "First"))
+        api("chat/message", message(1001, "First"))
         assertTrue(waitUntil { preferenceManager.getMessageTime > 0 })
         // The socket's news is fetched at most every 3 s.
         waitUntil(5) { System.currentTimeMillis() / 1000 - preferenceManager.getMessageTime >= 3 }
-        post("chat/message", to, "content" to JSONObject().put("type", 1).put("text", "Second"))
+        api("chat/message", message(1001, "Second"))
         val me = preferenceManager.getUerId
         // The reply came while no chat was open: it is stored unread.
         assertTrue(waitUntil { MessageStore.loadMessages(me, 1001)!!.any { it.isComing == 1 && it.read == 0L } })
@@ -219,7 +204,7 @@ class MarPullChatPageTest : AppTest() {
         longPress().requireViewById<View>(R.id.tv_delete).performClick()
         assertTrue(waitUntil { page.chatMessages.none { it.message_id == line.message_id } })
         assertEquals(null, MessageStore.getMessage(line.message_id))
-        assertFalse(get("chat/message/list", "filter[other_id]" to 1001).getJSONArray("messages").toString().contains("\"${line.message_id}\""))
+        assertFalse(api("chat/message/list?filter[other_id]=1001").getJSONArray("messages").toString().contains("\"${line.message_id}\""))
     }
 
     @Test
@@ -234,7 +219,7 @@ class MarPullChatPageTest : AppTest() {
         assertEquals(MarPullMarketPage::class.java.name, nextPage(page)?.component?.className)
 
         // Six rewarded videos bring the balance to 40, enough for the scenario's 30.
-        repeat(6) { post("right/apply", "code" to "watch_video_draw_token", "token" to 5) }
+        repeat(6) { api("right/apply", JSONObject().put("code", "watch_video_draw_token").put("token", 5)) }
         assertTrue(waitUntil { preferenceManager.getBalance == "40" })
         afterTheTapInterval()
         choosePaidScenario()
@@ -250,7 +235,7 @@ class MarPullChatPageTest : AppTest() {
         page.menu(R.string.star_new_chapter)
         page.normalDialog.click(R.id.confirm)
         assertTrue(waitUntil { page.chatMessages.size == 1 && page.chatMessages[0].isComing == 1 })
-        assertEquals(1, get("chat/message/list", "filter[other_id]" to 1001).getJSONArray("messages").length())
+        assertEquals(1, api("chat/message/list?filter[other_id]=1001").getJSONArray("messages").length())
     }
 
     @Test
@@ -259,14 +244,14 @@ class MarPullChatPageTest : AppTest() {
         page.menu(R.string.model)
         page.chatModelDialog.listRow(1).performClick()
         assertTrue(waitUntil { !page.chatModelDialog.isShow })
-        assertEquals(2, get("chat/style").getInt("current_sid"))
+        assertEquals(2, api("chat/style").getInt("current_sid"))
     }
 
     @Test
     fun aCardEarnedWithHeartsBecomesTheChatBackground() {
         val page = openChat(1001)
         // Five messages give the 10 hearts the first card asks.
-        repeat(5) { post("chat/message", "to" to 1001, "content" to JSONObject().put("type", 1).put("text", "hi")) }
+        repeat(5) { api("chat/message", message(1001, "hi")) }
         page.menu(R.string.background)
         val dialog = page.chatBgSetDialog
         dialog.listRow(1).performClick()
@@ -274,7 +259,7 @@ class MarPullChatPageTest : AppTest() {
         dialog.listRow(1).performClick()
         val card = dialog.medias[1].obj!!
         assertTrue(waitUntil { MessageStore.getUser(1001)?.userCover == card.l })
-        assertEquals(card.id, get("user/detail", "user_id" to 1001).getJSONObject("chat_cover_obj").getString("id"))
+        assertEquals(card.id, api("user/detail?user_id=1001").getJSONObject("chat_cover_obj").getString("id"))
     }
 
     @Test
@@ -300,7 +285,7 @@ class MarPullChatPageTest : AppTest() {
         dialog.requireViewById<TextView>(R.id.content).text = "Lovely talks"
         dialog.click(R.id.submit)
         assertTrue(waitUntil { lastToast() == context.getString(R.string.rate_tip) })
-        assertEquals("Lovely talks", get("anchor/comments", "aid" to 1001).getJSONArray("comments").getJSONObject(0).getString("content"))
+        assertEquals("Lovely talks", api("anchor/comments?aid=1001").getJSONArray("comments").getJSONObject(0).getString("content"))
     }
 
     @Test
