@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.Room
 import androidx.startup.InitializationProvider
@@ -46,9 +47,12 @@ abstract class AppTest {
     fun startServer() {
         // Robolectric starts no content provider; the system starts androidx.startup's, which
         // creates the process lifecycle that AppManager (socket events, balance, rights) follows.
-        if (ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.INITIALIZED) {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        if (process.currentState == Lifecycle.State.INITIALIZED) {
             Robolectric.setupContentProvider(InitializationProvider::class.java)
         }
+        // It follows the pages of the first test's app only; each test's pages are in front too.
+        if (!process.currentState.isAtLeast(Lifecycle.State.STARTED)) process.currentState = Lifecycle.State.STARTED
         // utilcode's provider sets the utilities up on the main thread, before the socket's thread uses them
         Robolectric.setupContentProvider(UtilsFileProvider::class.java)
         server = StubServer.start(0)
