@@ -5,11 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import app.chat.preferenceManager
 import com.brimevel.juiceai.vem.TTKLoginViewModel
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rxhttp.toAwaitString
+import rxhttp.wrapper.param.RxHttp
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Base of the tests that run the app (TheVolApplication) against the server stand-in, which each
@@ -47,6 +57,32 @@ abstract class AppTest {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * Like [waitUntil], moving the clock on a frame (16 ms) at a time: with ShadowChoreographer
+     * paused (for pages whose animations never end) this is how frames, layouts and delays run.
+     */
+    fun waitFrames(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
+
+    /** Starts [page], the intent a page opened, once it is checked to open a [T]. */
+    inline fun <reified T : Activity> start(page: Intent?): T {
+        assertEquals(T::class.java.name, page?.component?.className)
+        return Robolectric.buildActivity(T::class.java, page).setup().get()
+    }
+
+    /** Taps the row at [position] of [list], once it is laid out. */
+    fun tap(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        waitFrames { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** The data of the server's answer to a request sent as the logged-in user (a POST when [body] is given). */
+    fun api(path: String, body: JSONObject? = null, vararg query: Pair<String, Any>): JSONObject = runBlocking {
+        val request = if (body != null) RxHttp.postBody(path).setBody(body.toString().toRequestBody("application/json".toMediaTypeOrNull()))
+        else RxHttp.get(path).apply { query.forEach { add(it.first, it.second) } }
+        JSONObject(request.toAwaitString().await()).getJSONObject("data")
+    }
 
     /** Logs in as a guest the way the login hub does (TTKLoginViewModel.guessLogin). */
     fun loginAsGuest() {
