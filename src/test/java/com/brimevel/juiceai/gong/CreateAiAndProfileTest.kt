@@ -19,13 +19,11 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import viewholder.BindingViewHolder
 import java.awt.image.BufferedImage
 import java.io.File
@@ -34,10 +32,6 @@ import javax.imageio.ImageIO
 /** Creating an AI, my AIs, editing my profile and binding an email (issue 12). */
 @RunWith(RobolectricTestRunner::class)
 class CreateAiAndProfileTest : AppTest() {
-
-    /** The pages' loading dialogs may animate without end, so frames run only as [waitFrames] moves the clock on. */
-    @Before
-    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     /** Taps [avatar] and answers the system picker [page] opens with a small PNG; waits for its upload. */
     private fun pickAvatar(page: AppCompatActivity, avatar: View) {
