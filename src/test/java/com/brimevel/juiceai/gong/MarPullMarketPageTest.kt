@@ -34,12 +34,6 @@ class MarPullMarketPageTest : AppTest() {
         check(waitUntil { page.storeAdapter.items.isNotEmpty() }) { "no gem packs" }
     }
 
-    /** Taps a row once the list has laid it out. */
-    private fun tapRow(list: RecyclerView, position: Int) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     private fun balance() = api("user").getInt("balance")
 
     @Test
@@ -53,7 +47,7 @@ class MarPullMarketPageTest : AppTest() {
         assertEquals(listOf(2, 3), page.payTypeAdapter.items.map { it.gid })
         assertEquals(View.VISIBLE, page.binding!!.listPayType.visibility)
         // The card pay type lists its own packs.
-        tapRow(page.binding!!.listPayType, 1)
+        tap(page.binding!!.listPayType, 1)
         assertEquals(listOf("card_gems_1", "card_gems_2", "card_gems_3"), page.storeAdapter.items.map { it.code })
 
         page.binding!!.textRecord.performClick()
@@ -69,7 +63,7 @@ class MarPullMarketPageTest : AppTest() {
     @Test
     fun aPlayPurchaseIsReportedWithItsReceiptAndCreditsNothingWhileUnpaid() {
         openMarket()
-        tapRow(page.binding!!.listShop, 1)
+        tap(page.binding!!.listShop, 1)
         // Billing answers unpaid here: nothing reaches the server.
         assertEquals("", preferenceManager.getPayTrade)
         // Billing reports the pack paid and consumed: the receipt goes to user/token.
@@ -88,8 +82,8 @@ class MarPullMarketPageTest : AppTest() {
     @Test
     fun aWebOrderOpensItsPayPageWhichAnswersUnpaid() {
         openMarket()
-        tapRow(page.binding!!.listPayType, 1)
-        tapRow(page.binding!!.listShop, 0)
+        tap(page.binding!!.listPayType, 1)
+        tap(page.binding!!.listShop, 0)
         val pay = nextPage(page)!!
         assertEquals(MarPullCruzePage::class.java.name, pay.component?.className)
         assertEquals("pay", pay.getStringExtra("title"))
@@ -109,7 +103,7 @@ class MarPullMarketPageTest : AppTest() {
     fun theFreePackIsClaimedForGems() {
         openMarket()
         assertEquals("free_daily_gems", page.storeAdapter.items[4].code)
-        tapRow(page.binding!!.listShop, 4)
+        tap(page.binding!!.listShop, 4)
         assertTrue(waitUntil { balance() == 15 })
     }
 }
