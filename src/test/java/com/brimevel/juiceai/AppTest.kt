@@ -15,6 +15,8 @@ import androidx.work.impl.WorkManagerImpl
 import app.chat.preferenceManager
 import com.blankj.utilcode.util.UtilsFileProvider
 import com.brimevel.juiceai.abs.AppHeartWorker
+import com.brimevel.juiceai.abs.AppManager
+import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.aqp.AdInitUtil
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
@@ -66,14 +68,22 @@ abstract class AppTest {
         // a secondary process and run nothing.)
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.processName = app.packageName
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // As in a new process, the heartbeat is not stopped (a test before may have logged out).
+        TheVolApplication::class.java.getDeclaredField("heartStopped").apply { isAccessible = true }.setBoolean(null, false)
+        // WorkManager keeps the first instance of the JVM (both fields) unless both are dropped.
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         WorkManager.getInstance(app).enqueueUniqueWork("heart", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(AppHeartWorker::class.java))
         // Each test's app gets its own chat database (a test before may have closed the last one).
         MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
             .allowMainThreadQueries().build()
-        // As in a new process, no rewarded ad is loaded yet, and the event bus takes its
+        // As in a new process, no rewarded ad is loaded yet, no offer or right is known, and the event bus takes its
         // cross-process posts through this test's app (it registered its receiver on the first).
         AdInitUtil.adBean = AdInitUtil.AdBean()
+        TheVolApplication.rights = null
+        AppManager.rights = null
+        AppManager.isVip = false
         val bus = LiveEventBusCore.get()
         AppUtils::class.java.getDeclaredField("sApplication").apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         LiveEventBusCore::class.java.getDeclaredField("isRegisterReceiver").apply { isAccessible = true }.setBoolean(bus, false)
