@@ -18,6 +18,7 @@ import com.brimevel.juiceai.abs.AppHeartWorker
 import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.aqp.AdInitUtil
+import com.brimevel.juiceai.aqp.AddScreenAdUtil
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.vem.TTKLoginViewModel
@@ -78,9 +79,11 @@ abstract class AppTest {
         // Each test's app gets its own chat database (a test before may have closed the last one).
         MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
             .allowMainThreadQueries().build()
-        // As in a new process, no rewarded ad is loaded yet, no offer or right is known, and the event bus takes its
+        // As in a new process, no ad is loaded or set yet, no offer or right is known, and the event bus takes its
         // cross-process posts through this test's app (it registered its receiver on the first).
         AdInitUtil.adBean = AdInitUtil.AdBean()
+        AddScreenAdUtil.adBean = AddScreenAdUtil.AdBean()
+        TheVolApplication.setAdIni(null)
         TheVolApplication.rights = null
         AppManager.rights = null
         AppManager.isVip = false

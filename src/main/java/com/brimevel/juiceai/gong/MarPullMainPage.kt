@@ -20,6 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.abs.TheVolApplication
+import com.brimevel.juiceai.aqp.AddScreenAdUtil
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.dataBeans.AppInNotifyPost
 import com.brimevel.juiceai.dialogs.DolphinCheckInViewDialog
@@ -119,6 +120,8 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
         LiveEventBus.get<String>("openCheckInDialogEvent").observe(this) {
             checkInDialog.showDialogSimple(true)
         }
+        // The check-in's VIP tile ("3") and a free user's third and sixth rewarded ad ("5") lead to the VIP offer.
+        LiveEventBus.get<String>("watchRewardAdEvent").observe(this) { navigateTo(MarPullVIPLookPage()) }
         // The gift waits until the check-in dialog is closed.
         LiveEventBus.get<String>("closeDolphinDailyDialogEvent").observe(this) { updateRights() }
         LiveEventBus.get<String>("RefreshDolphinAllRights").observe(this) { updateRights() }
@@ -155,6 +158,11 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
             transaction.show(fragment)
         }
         transaction.commitNow()
+        // The interstitial shows on the tabs that ad/ini names, while it is enabled and the user is not VIP.
+        val ad = TheVolApplication.getAdIni()?.ad
+        if (ad?.enabled == true && index in ad.position && !AppManager.isAdFree()) {
+            AddScreenAdUtil.loadInterstitialAd(this, ad.interval_minute) { AddScreenAdUtil.showInterstitialAd(this) }
+        }
     }
 
     private fun newTab(index: Int): Fragment = when (index) {

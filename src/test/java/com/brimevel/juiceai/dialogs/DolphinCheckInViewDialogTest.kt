@@ -1,12 +1,15 @@
 package com.brimevel.juiceai.dialogs
 
+import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isVisible
 import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.fragments.TaikMinePageFragment
 import com.brimevel.juiceai.gong.MarPullMainPage
+import com.brimevel.juiceai.gong.MarPullVIPLookPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +56,16 @@ class DolphinCheckInViewDialogTest : AppTest() {
         assertTrue(waitUntil { view(R.id.tv_double_checkIn).isVisible })
         view(R.id.tv_double_checkIn).performClick()
         assertTrue(waitUntil { preferenceManager.getBalance == "20" && !dialog.isShow })
+    }
+
+    @Test
+    fun theVipTileLeadsToTheVipOffer() {
+        openCheckIn()
+        val days = view(R.id.listview) as RecyclerView
+        assertTrue(waitFrames { days.findViewHolderForAdapterPosition(0) != null })
+        days.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.rl_vip)!!.performClick()
+        var next: Intent? = null
+        assertTrue(waitUntil(clock = Duration.ofMillis(200)) { shadowOf(page).nextStartedActivity?.also { next = it } != null })
+        assertEquals(MarPullVIPLookPage::class.java.name, next?.component?.className)
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
+import com.brimevel.juiceai.abs.TheVolApplication
 import com.brimevel.juiceai.fragments.TaikSlideCardFragment
 import com.brimevel.juiceai.fragments.TaikStoreFragment
 import org.junit.Assert.assertEquals
@@ -53,5 +54,24 @@ class MarPullMainPageTest : AppTest() {
         languages.binding!!.listview.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertTrue(waitUntil { api("user").optString("language") == "fr" })
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theInterstitialShowsOnTheTabsAdIniNamesOncePerInterval() {
+        loginAsGuest()
+        assertTrue(waitUntil { TheVolApplication.getAdIni() != null })
+        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        val menu = page.binding!!.navigation
+        // The stand-in's ad/ini names the cards (1) and messages (2) tabs, 5 minutes apart.
+        menu.findViewById<View>(R.id.item_mine)!!.performClick()
+        waitUntil(1) { false }
+        assertEquals(0L, preferenceManager.getOpenScreenTime)
+        menu.findViewById<View>(R.id.item_card)!!.performClick()
+        // A shown interstitial is closed at once by the stand-in, which stores when.
+        assertTrue(waitUntil { preferenceManager.getOpenScreenTime > 0 })
+        val closedAt = preferenceManager.getOpenScreenTime
+        menu.findViewById<View>(R.id.item_chat)!!.performClick()
+        waitUntil(1) { false }
+        assertEquals(closedAt, preferenceManager.getOpenScreenTime)
     }
 }
