@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,11 @@ class MarPullLoginPageTest : AppTest() {
         val wrong = login("amy@example.com", "secret2")
         assertTrue(waitUntil { lastToast() == "Incorrect email or password" })
         assertEquals(null, shadowOf(wrong).nextStartedActivity)
+        // The fifth wrong password in a row freezes the account (6004): the right one is refused then too.
+        repeat(4) { ShadowToast.reset(); login("amy@example.com", "secret2"); waitUntil { lastToast() != null } }
+        assertEquals("Your account has been frozen", lastToast())
+        ShadowToast.reset()
+        assertEquals(null, shadowOf(login("amy@example.com", "secret1").also { waitUntil { lastToast() != null } }).nextStartedActivity)
+        assertEquals("Your account has been frozen", lastToast())
     }
 }
