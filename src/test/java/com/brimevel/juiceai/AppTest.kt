@@ -128,7 +128,7 @@ abstract class AppTest {
      * Like [waitUntil], moving the clock on a frame (16 ms) at a time: with ShadowChoreographer
      * paused (for pages whose animations never end) this is how frames, layouts and delays run.
      */
-    fun waitFrames(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
+    fun waitFrames(done: () -> Boolean) = waitUntil(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); done() }
 
     /** Starts [page], the intent a page opened, once it is checked to open a [T]. */
     inline fun <reified T : Activity> start(page: Intent?): T {

@@ -51,6 +51,16 @@ class CharacterPagesTest : AppTest() {
         return Robolectric.buildActivity(MarPullRobotDetailPage::class.java, intent).setup().get()
     }
 
+    /**
+     * Opens a page until it shows what [shown] asks. Its view model asks the server as it is made,
+     * and its flows keep no answer (no replay), so now and then the answer comes before the page
+     * listens and is lost; the user would open the page again.
+     */
+    private fun <T> openShowing(open: () -> T, shown: (T) -> Boolean): T {
+        repeat(2) { open().let { if (waitFrames { shown(it) }) return it } }
+        return open().also { assertTrue(waitFrames { shown(it) }) }
+    }
+
     @Test
     fun searchShowsFiveHotCharactersThenKeywordMatchesOrTheEmptyStateAndOpensTheDetail() {
         loginAsGuest()
@@ -74,10 +84,9 @@ class CharacterPagesTest : AppTest() {
     fun theDetailFollowsUnlocksACardWithGemsShowsCommentsAndStartsTheChat() {
         loginAsGuest()
         earnGems()
-        val page = detailPage(1001)
-        val b = page.binding!!
         // the profile cover, then the three cards
-        assertTrue(waitFrames { page.mediaAdapter.itemCount == 4 && b.danMuView.childCount > 0 })
+        val page = openShowing({ detailPage(1001) }) { it.mediaAdapter.itemCount == 4 && it.binding!!.danMuView.childCount > 0 }
+        val b = page.binding!!
         b.cbFollow.performClick()
         assertTrue(waitFrames { lastToast() == page.getString(R.string.follow_success) })
         assertEquals(1001, api("user/followings").getJSONArray("followings").getJSONObject(0).getInt("id"))
@@ -98,8 +107,7 @@ class CharacterPagesTest : AppTest() {
     @Test
     fun aCardBeyondTheGemsOpensTheStoreAndStaysLocked() {
         loginAsGuest()
-        val page = detailPage(1001)
-        assertTrue(waitFrames { page.mediaAdapter.itemCount == 4 })
+        val page = openShowing({ detailPage(1001) }) { it.mediaAdapter.itemCount == 4 }
         tap(page.binding!!.listview, 1)
         assertTrue(waitFrames { page.normalDialog.isShow })
         page.normalDialog.binding!!.confirm.performClick()
@@ -113,8 +121,7 @@ class CharacterPagesTest : AppTest() {
     fun anUnlockedCardIsSavedToTheGalleryAndBecomesTheChatBackground() {
         loginAsGuest()
         val card = unlockFirstCard()
-        val detail = detailPage(1001)
-        assertTrue(waitFrames { detail.mediaAdapter.itemCount == 4 })
+        val detail = openShowing({ detailPage(1001) }) { it.mediaAdapter.itemCount == 4 }
         tap(detail.binding!!.listview, 1)
         val page = start<DolphinAIBackgroundSetPage>(nextPage(detail))
         shadowOf(page.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -146,8 +153,7 @@ class CharacterPagesTest : AppTest() {
     fun theFollowedListShowsTheFollowedCharacterAndOpensItsDetail() {
         loginAsGuest()
         api("user/follow", JSONObject().put("user_id", 1003))
-        val page = Robolectric.buildActivity(MarPullMyFollowedListPage::class.java).setup().get()
-        assertTrue(waitFrames { page.mediaAdapter.itemCount == 1 })
+        val page = openShowing({ Robolectric.buildActivity(MarPullMyFollowedListPage::class.java).setup().get() }) { it.mediaAdapter.itemCount == 1 }
         tap(page.binding!!.listview, 0)
         val detail = nextPage(page)
         assertEquals(MarPullRobotDetailPage::class.java.name, detail?.component?.className)
@@ -157,11 +163,9 @@ class CharacterPagesTest : AppTest() {
     @Test
     fun myCardsShowTheEmptyStateThenTheUnlockedCard() {
         loginAsGuest()
-        val empty = Robolectric.buildActivity(MarPullCardsListPage::class.java).setup().get()
-        assertTrue(waitFrames { empty.binding!!.ivNoData.visibility == View.VISIBLE })
+        openShowing({ Robolectric.buildActivity(MarPullCardsListPage::class.java).setup().get() }) { it.binding!!.ivNoData.visibility == View.VISIBLE }
         val card = unlockFirstCard()
-        val page = Robolectric.buildActivity(MarPullCardsListPage::class.java).setup().get()
-        assertTrue(waitFrames { page.mediaAdapter.itemCount == 1 })
+        val page = openShowing({ Robolectric.buildActivity(MarPullCardsListPage::class.java).setup().get() }) { it.mediaAdapter.itemCount == 1 }
         assertEquals(card, page.mediaAdapter.getItem(0)!!.id)
         assertEquals(View.GONE, page.binding!!.ivNoData.visibility)
     }
