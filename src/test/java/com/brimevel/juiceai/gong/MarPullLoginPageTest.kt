@@ -49,7 +49,8 @@ class MarPullLoginPageTest : AppTest() {
         repeat(4) { ShadowToast.reset(); login("amy@example.com", "secret2"); waitUntil { lastToast() != null } }
         assertEquals("Your account has been frozen", lastToast())
         ShadowToast.reset()
-        assertEquals(null, shadowOf(login("amy@example.com", "secret1").also { waitUntil { lastToast() != null } }).nextStartedActivity)
-        assertEquals("Your account has been frozen", lastToast())
+        val refused = login("amy@example.com", "secret1")
+        assertTrue(waitUntil { lastToast() == "Your account has been frozen" })
+        assertEquals(null, shadowOf(refused).nextStartedActivity)
     }
 }

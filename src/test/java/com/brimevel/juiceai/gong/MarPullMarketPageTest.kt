@@ -1,8 +1,6 @@
 package com.brimevel.juiceai.gong
 
-import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.chat.preferenceManager
 import app.databinding.ShopItemBinding2
 import com.android.billingclient.api.BillingResult
@@ -17,9 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import viewholder.BindingViewHolder
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MarPullMarketPageTest : AppTest() {
