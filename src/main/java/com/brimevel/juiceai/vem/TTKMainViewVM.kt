@@ -101,7 +101,7 @@ class TTKMainViewVM : BaseDolphinVM() {
                 preferenceManager.payLostPath = it.report_lost
                 newVersion.value = it.version
                 if (it.bot_on != null) {
-                    preferenceManager.showCreateAI = false
+                    preferenceManager.showCreateAI = it.bot_on
                 } else {
                     preferenceManager.showCreateAI = false
                 }

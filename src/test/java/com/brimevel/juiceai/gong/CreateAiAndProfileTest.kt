@@ -14,6 +14,8 @@ import app.databinding.MyCreateAiListItemBinding
 import app.databinding.ProfessionCreateBinding
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
+import com.brimevel.juiceai.fragments.TaikMinePageFragment
+import com.brimevel.juiceai.fragments.TaikMyAIChatBillFragment
 import kotlinx.coroutines.job
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -51,10 +53,27 @@ class CreateAiAndProfileTest : AppTest() {
         b.save.performClick()
     }
 
+    /** Opens the main page once `ini` has allowed creating AIs (`bot_on`), on the tab with [tab]. */
+    private fun mainPageOn(tab: Int): MarPullMainPage {
+        loginAsGuest()
+        val main = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        assertTrue(waitUntil { preferenceManager.showCreateAI })
+        main.binding!!.navigation.findViewById<View>(tab)!!.performClick()
+        return main
+    }
+
     @Test
     fun anAiIsCreatedInFiveStepsWithACustomTagAndItsChatOpens() {
-        loginAsGuest()
-        val basic = Robolectric.buildActivity(MarPullCreateAIBasicInfoPage::class.java).setup().get()
+        val main = mainPageOn(R.id.item_chat)
+        // the messages tab's "my create" list has the create button
+        var mine: TaikMyAIChatBillFragment? = null
+        assertTrue(waitFrames {
+            mine = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<TaikMyAIChatBillFragment>().firstOrNull()
+            mine?.binding != null
+        })
+        mine!!.binding!!.createIcon.performClick()
+        val basic = start<MarPullCreateAIBasicInfoPage>(nextPage(main))
         pickAvatar(basic, basic.binding!!.ivHead)
         basic.binding!!.etName.setText("Aria")
         basic.binding!!.rbFemale.performClick()
@@ -102,9 +121,12 @@ class CreateAiAndProfileTest : AppTest() {
 
     @Test
     fun myAisOpenTheChatAndTheWizardAndDeleteTheAi() {
-        loginAsGuest()
+        val main = mainPageOn(R.id.item_mine)
         val id = api("bot", JSONObject().put("name", "Aria").put("desc", "A calm pilot.")).getInt("id")
-        val page = Robolectric.buildActivity(MarPullMyAIListPage::class.java).setup().get()
+        val me = main.supportFragmentManager.fragments.filterIsInstance<TaikMinePageFragment>().single()
+        assertTrue(waitFrames { me.binding?.createdText?.visibility == View.VISIBLE })
+        me.binding!!.createdText.performClick()
+        val page = start<MarPullMyAIListPage>(nextPage(main))
         val b = page.binding!!
         assertTrue(waitFrames { page.listAdapter.itemCount == 1 })
         tap(b.listview, 0)
