@@ -65,14 +65,11 @@ class CreateAiAndProfileTest : AppTest() {
     @Test
     fun anAiIsCreatedInFiveStepsWithACustomTagAndItsChatOpens() {
         val main = mainPageOn(R.id.item_chat)
-        // the messages tab's "my create" list has the create button
-        var mine: TaikMyAIChatBillFragment? = null
-        assertTrue(waitFrames {
-            mine = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<TaikMyAIChatBillFragment>().firstOrNull()
-            mine?.binding != null
-        })
-        mine!!.binding!!.createIcon.performClick()
+        // the messages tab's third page, "my create", has the create button
+        val messages = main.supportFragmentManager.findFragmentByTag("tab2")!!
+        fun mine() = messages.childFragmentManager.findFragmentByTag("f2") as TaikMyAIChatBillFragment?
+        assertTrue(waitFrames { mine()?.binding != null })
+        mine()!!.binding!!.createIcon.performClick()
         val basic = start<MarPullCreateAIBasicInfoPage>(nextPage(main))
         pickAvatar(basic, basic.binding!!.ivHead)
         basic.binding!!.etName.setText("Aria")
@@ -123,7 +120,7 @@ class CreateAiAndProfileTest : AppTest() {
     fun myAisOpenTheChatAndTheWizardAndDeleteTheAi() {
         val main = mainPageOn(R.id.item_mine)
         val id = api("bot", JSONObject().put("name", "Aria").put("desc", "A calm pilot.")).getInt("id")
-        val me = main.supportFragmentManager.fragments.filterIsInstance<TaikMinePageFragment>().single()
+        val me = main.supportFragmentManager.findFragmentByTag("tab4") as TaikMinePageFragment
         assertTrue(waitFrames { me.binding?.createdText?.visibility == View.VISIBLE })
         me.binding!!.createdText.performClick()
         val page = start<MarPullMyAIListPage>(nextPage(main))
