@@ -95,13 +95,10 @@ final class Api {
     private static final Set<String> PUBLIC = Set.of("init", "login", "email");
     private final Map<String, Handler> routes = new HashMap<>();
     private final Store s;
-    private final String apiUrl, socketUrl;
     private final BiPredicate<String, Integer> bindSocket;   // (client_id, user id) -> known client
 
-    Api(Store store, String apiUrl, String socketUrl, BiPredicate<String, Integer> bindSocket) {
+    Api(Store store, BiPredicate<String, Integer> bindSocket) {
         this.s = store;
-        this.apiUrl = apiUrl;
-        this.socketUrl = socketUrl;
         this.bindSocket = bindSocket;
         // accounts
         on("POST init", this::init);
@@ -189,7 +186,6 @@ final class Api {
     private Object init(Req r) {
         JsonObject device = r.obj("device");
         String udid = device == null || !device.has("udid") ? r.str("udid") : device.get("udid").getAsString();
-        Map<String, Object> region = map("id", 1, "name", "local", "code", "local", "api", apiUrl, "im", socketUrl);
         Map<String, Object> out = new LinkedHashMap<>();
         int[] dev = udid == null ? null : s.devices.get(udid);
         User u = dev == null ? null : s.users.get(dev[1]);
@@ -206,7 +202,8 @@ final class Api {
             out.put("last", null);
         }
         out.put("is_new", dev == null);
-        out.put("region", List.of(region));
+        // A released app's server names no region: the app keeps the addresses of its own settings.
+        out.put("region", List.of());
         return new Mirrored(out);
     }
 

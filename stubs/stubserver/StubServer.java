@@ -65,7 +65,7 @@ public final class StubServer {
         baseUrl = root + "/api/";
         socketUrl = "ws://127.0.0.1:" + sockets.getPort() + "/";
         store = new Store(Store.loadSeed(), root);
-        api = new Api(store, baseUrl, socketUrl, sockets::bind);
+        api = new Api(store, sockets::bind);
         timer = Executors.newSingleThreadScheduledExecutor(daemon("stubserver-push"));
         workers = Executors.newFixedThreadPool(8, daemon("stubserver-http"));
         http.setExecutor(workers);

@@ -22,6 +22,8 @@ import com.brimevel.juiceai.aqp.AdInitUtil
 import com.brimevel.juiceai.aqp.AddScreenAdUtil
 import com.brimevel.juiceai.chatdb.LightRoom
 import com.brimevel.juiceai.chatdb.MessageStore
+import com.brimevel.juiceai.gong.MainActivity
+import com.brimevel.juiceai.gong.MarPullMainPage
 import com.brimevel.juiceai.vem.TTKLoginViewModel
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.jeremyliao.liveeventbus.utils.AppUtils
@@ -156,6 +158,9 @@ abstract class AppTest {
         login.guessLogin()
         check(waitUntil { preferenceManager.getHeartLogin && preferenceManager.getToken.isNotEmpty() }) { "guest login failed" }
     }
+
+    /** Launches the app again after a login, as from the launcher, and opens the main page it goes to. */
+    fun relaunch(): MarPullMainPage = start(nextPage(Robolectric.buildActivity(MainActivity::class.java).setup().get()))
 
     /** Makes an email account the way the register page does (TTKLoginViewModel.registerOfLogin). */
     fun registerAccount(email: String, password: String) {

@@ -86,7 +86,12 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
             // The choice is kept so the unlock dialog can retry the same style and position.
             selectedId = item.id
             selectedPosition = i
-            changeScenario(item.id)
+            if (item.price == 0) {
+                changeScenario(item.id)
+            } else {
+                price = item.price
+                unLockDialog.setParams(5, item.price).showDialogSimple(true)
+            }
         }
 
         unLockDialog.setClickCall { id, _ ->

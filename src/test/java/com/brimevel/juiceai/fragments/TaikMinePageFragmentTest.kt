@@ -9,7 +9,6 @@ import com.brimevel.juiceai.gong.MarPullBindEmailPage
 import com.brimevel.juiceai.gong.MarPullCardsListPage
 import com.brimevel.juiceai.gong.MarPullCruzePage
 import com.brimevel.juiceai.gong.MarPullEditProfilePage
-import com.brimevel.juiceai.gong.MarPullMainPage
 import com.brimevel.juiceai.gong.MarPullMyFollowedListPage
 import com.brimevel.juiceai.gong.MarPullSetPage
 import com.brimevel.juiceai.gong.MarPullTokenRecordPage
@@ -17,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.time.Duration
@@ -27,7 +25,7 @@ class TaikMinePageFragmentTest : AppTest() {
     @Test
     fun theProfileItsLinksAndFeedback() {
         loginAsGuest()
-        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        val page = relaunch()
         page.binding!!.navigation.findViewById<View>(R.id.item_mine)!!.performClick()
         val mine = page.supportFragmentManager.findFragmentByTag("tab4") as TaikMinePageFragment
         val me = mine.binding!!
@@ -35,6 +33,7 @@ class TaikMinePageFragmentTest : AppTest() {
         assertEquals("Guest$id", me.nameText.text.toString())
         assertEquals("ID:$id", me.idText.text.toString())
         assertEquals("10", me.gemsText.text.toString())
+        assertEquals(View.VISIBLE, me.discordIcon.visibility)
         val links = listOf(
             me.bindEmailText to MarPullBindEmailPage::class.java, me.consumptionText to MarPullTokenRecordPage::class.java,
             me.profileLayout to MarPullEditProfilePage::class.java, me.followedText to MarPullMyFollowedListPage::class.java,

@@ -6,13 +6,12 @@ import app.databinding.SlideCardItemBinding
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
 import com.brimevel.juiceai.gong.MarPullChatPage
-import com.brimevel.juiceai.gong.MarPullMainPage
+import com.brimevel.juiceai.gong.MarPullRankPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import viewholder.BindingViewHolder
 import java.time.Duration
@@ -22,7 +21,7 @@ class TaikSlideCardFragmentTest : AppTest() {
     @Test
     fun aLikeFollowsAndOpensTheChatAndPassingTheRestLeavesNoMoreCards() {
         loginAsGuest()
-        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        val page = relaunch()
         page.binding!!.navigation.findViewById<View>(R.id.item_card)!!.performClick()
         val cards = page.supportFragmentManager.findFragmentByTag("tab1") as TaikSlideCardFragment
         val view = cards.binding!!
@@ -45,5 +44,8 @@ class TaikSlideCardFragmentTest : AppTest() {
         view.ivGetMore.performClick()
         assertTrue(waitUntil { cards.anchorList.size == 7 })
         assertFalse(cards.anchorList.any { it.id == liked })
+        assertTrue(view.ivRanking.isVisible)
+        view.ivRanking.performClick()
+        assertEquals(MarPullRankPage::class.java.name, nextPage(page)?.component?.className)
     }
 }

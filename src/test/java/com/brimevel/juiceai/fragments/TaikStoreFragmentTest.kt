@@ -3,12 +3,10 @@ package com.brimevel.juiceai.fragments
 import android.view.View
 import com.brimevel.juiceai.AppTest
 import com.brimevel.juiceai.R
-import com.brimevel.juiceai.gong.MarPullMainPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +14,7 @@ class TaikStoreFragmentTest : AppTest() {
     @Test
     fun theStoreTabListsThePacksOfTheFirstPayType() {
         loginAsGuest()
-        val page = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
+        val page = relaunch()
         page.binding!!.navigation.findViewById<View>(R.id.item_gems)!!.performClick()
         val store = page.supportFragmentManager.findFragmentByTag("tab3") as TaikStoreFragment
         assertTrue(waitUntil { store.storeAdapter.items.isNotEmpty() })
@@ -24,5 +22,6 @@ class TaikStoreFragmentTest : AppTest() {
             listOf("com.chatbot.juiceai.app.1", "com.chatbot.juiceai.app.2", "com.chatbot.juiceai.app.3", "com.chatbot.juiceai.app.4", "free_daily_gems"),
             store.storeAdapter.items.map { it.code },
         )
+        assertEquals(View.VISIBLE, store.binding!!.listPayType.visibility)
     }
 }

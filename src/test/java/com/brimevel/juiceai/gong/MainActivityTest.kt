@@ -3,6 +3,8 @@ package com.brimevel.juiceai.gong
 import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,7 @@ class MainActivityTest : AppTest() {
         val next = nextPage(launch)
         assertEquals(MarPullReadyLoginPage::class.java.name, next?.component?.className)
         assertEquals(server.baseUrl(), preferenceManager.getAppUrl)
+        assertFalse(preferenceManager.getISRelease)
     }
 
     @Test
@@ -23,5 +26,7 @@ class MainActivityTest : AppTest() {
         loginAsGuest()
         val launch = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(MarPullMainPage::class.java.name, nextPage(launch)?.component?.className)
+        // The server names no region: a device that has logged in is in the released state.
+        assertTrue(preferenceManager.getISRelease)
     }
 }

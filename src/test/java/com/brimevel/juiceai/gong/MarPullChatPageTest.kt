@@ -51,6 +51,7 @@ class MarPullChatPageTest : AppTest() {
     private fun openChat(aiId: Int): MarPullChatPage {
         loginAsGuest()
         open(MarPullMainPage::class.java)
+        check(waitUntil { server.socketBound(preferenceManager.getUerId) }) { "socket not bound" }
         val page = open(MarPullChatPage::class.java, chatIntent(aiId))
         check(waitUntil { page.chatMessages.any { it.isComing == 1 && !it.content.isNullOrEmpty() } }) { "no opening line" }
         // The socket's news of the line has been handled once the message list was fetched.
@@ -239,12 +240,29 @@ class MarPullChatPageTest : AppTest() {
     }
 
     @Test
-    fun theChatStyleIsChanged() {
+    fun aFreeChatStyleSwitchesAtOnceAndAPricedOneAsksForGemsFirst() {
         val page = openChat(1001)
         page.menu(R.string.model)
         page.chatModelDialog.listRow(1).performClick()
         assertTrue(waitUntil { !page.chatModelDialog.isShow })
         assertEquals(2, api("chat/style").getInt("current_sid"))
+
+        // The third style costs 30 gems; the guest's 10 are too few, so the market page opens.
+        afterTheTapInterval()
+        page.menu(R.string.model)
+        page.chatModelDialog.listRow(2).performClick()
+        page.chatModelDialog.unLockDialog.click(R.id.confirm)
+        assertEquals(MarPullMarketPage::class.java.name, nextPage(page)?.component?.className)
+        assertEquals(2, api("chat/style").getInt("current_sid"))
+
+        repeat(6) { api("right/apply", JSONObject().put("code", "watch_video_draw_token").put("token", 5)) }
+        assertTrue(waitUntil { preferenceManager.getBalance == "40" })
+        afterTheTapInterval()
+        page.chatModelDialog.listRow(2).performClick()
+        page.chatModelDialog.unLockDialog.click(R.id.confirm)
+        assertTrue(waitUntil { !page.chatModelDialog.isShow })
+        assertEquals(3, api("chat/style").getInt("current_sid"))
+        assertTrue(waitUntil { preferenceManager.getBalance == "10" })
     }
 
     @Test

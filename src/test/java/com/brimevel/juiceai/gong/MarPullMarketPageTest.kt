@@ -23,9 +23,9 @@ class MarPullMarketPageTest : AppTest() {
 
     private fun openMarket() {
         loginAsGuest()
-        // What init (no region) and ini leave for a released build.
-        preferenceManager.saveISRelease(true)
-        preferenceManager.payLostPath = server.baseUrl().replace("api/", "pay/contact")
+        // The launch after a login puts the app in the released state; the main page's ini gives the contact address.
+        relaunch()
+        check(waitUntil { !preferenceManager.payLostPath.isNullOrEmpty() }) { "no ini" }
         page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get()
         check(waitUntil { page.storeAdapter.items.isNotEmpty() }) { "no gem packs" }
     }
