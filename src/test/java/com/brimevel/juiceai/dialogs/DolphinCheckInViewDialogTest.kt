@@ -2,6 +2,7 @@ package com.brimevel.juiceai.dialogs
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isVisible
 import app.chat.preferenceManager
@@ -38,6 +39,7 @@ class DolphinCheckInViewDialogTest : AppTest() {
     @Test
     fun aCheckInCreditsTheDaysGemsOnce() {
         openCheckIn()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.normal_receive), (view(R.id.tv_normal_checkIn) as TextView).text.toString())
         view(R.id.tv_normal_checkIn).performClick()
         // Day 1 gives 5 gems to the 10 a new account has.
         assertTrue(waitUntil { preferenceManager.getBalance == "15" && !dialog.isShow })
