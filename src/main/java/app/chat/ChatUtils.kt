@@ -235,6 +235,11 @@ fun setQuotedText(s: String, text: TextView) {
                 text(substring) {
                     applyAccentStyleSecond(this)
                 }
+                if (positions.size - 1 == index) {
+                    text(s.substring(positions[index].index, s.length)) {
+                        applyAccentStyleAlt(this)
+                    }
+                }
                 
             } else {
                 lastIndex = positions[index].index
