@@ -7,6 +7,7 @@ import com.brimevel.juiceai.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.TimeZone
 import kotlin.math.abs
 
 object DateUtil {
@@ -22,14 +23,14 @@ object DateUtil {
 
     fun formatElapsed(startTime: Long, endTime: Long) : String {
         val elapsed =  endTime - startTime
-        return if (elapsed > 1000) {
-            "${elapsed / 1000}min"
+        return if (elapsed > MINUTE_MILLIS) {
+            "${elapsed / MINUTE_MILLIS}min"
         } else {
-            "${elapsed}s"
+            "${elapsed / 1000}s"
         }
     }
 
-    private val DURATION_FORMAT = SimpleDateFormat("mm:ss")
+    private val DURATION_FORMAT = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
     fun formatMmSs(duration: Long): String {
         try {
             return DURATION_FORMAT.format(duration)
