@@ -82,6 +82,7 @@ public class ImageUtils {
             Toast.makeText(context, "Successfully saved！", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "Save failed！", Toast.LENGTH_SHORT).show();
 
         }
     }
@@ -100,13 +101,12 @@ public class ImageUtils {
             // RELATIVE_PATH exists only from API 29.
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
             Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-            // A null uri throws here, and the outer catch handles it without showing a toast.
+            // A null uri throws here, and the outer catch handles it.
             if (TextUtils.isEmpty(uri.toString())) {
                 Toast.makeText(activity, "Save failed！", Toast.LENGTH_SHORT).show();
                 return;
             }
-            try {
-                OutputStream outputStream = activity.getContentResolver().openOutputStream(uri);
+            try (OutputStream outputStream = activity.getContentResolver().openOutputStream(uri)) {
                 // PNG is lossless, so the quality of 100 is ignored.
                 if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
                     Toast.makeText(activity, "Successfully saved！", Toast.LENGTH_SHORT).show();
@@ -115,9 +115,11 @@ public class ImageUtils {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(activity, "Save failed！", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Save failed！", Toast.LENGTH_SHORT).show();
         }
     }
 
