@@ -15,21 +15,25 @@ public class TypewriterText {
     public static int currentIndex;
     public static String fullText;
     public static int startIndex;
+    private static int generation;
 
     public static Boolean isRunning() {
         return running;
     }
 
     public TypewriterText(TextView textView, String text, long delayMillis, TypewriterFinishListener listener) {
-        TypewriterText.listener = listener;
-        TypewriterText.textView = textView;
-        TypewriterText.fullText = text;
-        TypewriterText.delayMillis = delayMillis;
-        // A null text throws here, before any thread starts.
-        TypewriterText.textLength = text.length();
-        TypewriterText.running = true;
-        // startIndex is never assigned, so typing always starts at 0 with empty text.
-        startTyping(startIndex);
+        synchronized (TypewriterText.class) {
+            generation++;
+            TypewriterText.listener = listener;
+            TypewriterText.textView = textView;
+            TypewriterText.fullText = text;
+            TypewriterText.delayMillis = delayMillis;
+            // A null text throws here, before any thread starts.
+            TypewriterText.textLength = text.length();
+            TypewriterText.running = true;
+            // startIndex is never assigned, so typing always starts at 0 with empty text.
+            startTyping(startIndex);
+        }
     }
 
     public static long getDelayMillis() {
@@ -64,32 +68,49 @@ public class TypewriterText {
      * 开始打字机效果
      */
     public static void startTyping(final int startIndex) {
+        final int gen;
+        synchronized (TypewriterText.class) {
+            gen = generation;
+        }
         //开启线程，隔固定时间添加一个文字
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    //每次取文章前n位
-                    final String text = getFullText().substring(0, startIndex);
+                    final String text;
+                    final TextView view;
+                    synchronized (TypewriterText.class) {
+                        if (gen != generation) {
+                            return;
+                        }
+                        //每次取文章前n位
+                        text = getFullText().substring(0, startIndex);
+                        view = getTextView();
+                    }
                     //必须在主线程更新ui
-                    getTextView().post(new Runnable() {
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
                             //把截取的数据显示在控件上
-                            getTextView().setText(text);
+                            view.setText(text);
                         }
                     });
                     //设置间隔
                     Thread.sleep(getDelayMillis());
-                    //请求更新文字
-                    setCurrentIndex(startIndex + 1);
-                    // After stop(), the chain ends and onFinished is still called.
-                    if (getCurrentIndex() <= getTextLength() && isRunning()) {
-                        startTyping(getCurrentIndex());
-                    } else {
-                        // Runs on the background thread, not the main thread; a null listener
-                        // throws here.
-                        getListener().onFinished();
+                    synchronized (TypewriterText.class) {
+                        if (gen != generation) {
+                            return;
+                        }
+                        //请求更新文字
+                        setCurrentIndex(startIndex + 1);
+                        // After stop(), the chain ends and onFinished is still called.
+                        if (getCurrentIndex() <= getTextLength() && isRunning()) {
+                            startTyping(getCurrentIndex());
+                        } else {
+                            // Runs on the background thread, not the main thread; a null listener
+                            // throws here.
+                            getListener().onFinished();
+                        }
                     }
                 } catch (InterruptedException e) {
                     // An interrupt ends the chain without calling onFinished.
