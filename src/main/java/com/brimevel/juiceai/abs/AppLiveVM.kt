@@ -134,10 +134,10 @@ class AppLiveVM : BaseDolphinVM() {
                             }
                         }
 
-                        val message = msgData[0]
+                        val message = msgData.firstOrNull()
                         // The user row is written only when the message at index 0 is a text
                         // message. Other types leave the row unchanged.
-                        if (message.messageType == ChatMessageCode.TEXTMESSAGE.value) {
+                        if (message != null && message.messageType == ChatMessageCode.TEXTMESSAGE.value) {
                             val findUser = MessageStore.getUser(user.id)
                             // A user with no stored row defaults to isCall = 1. An existing row
                             // keeps its isCall, isFollowing, cover and nowScene.
@@ -169,8 +169,8 @@ class AppLiveVM : BaseDolphinVM() {
                                 isPlaceholderMessage(it)
                             }
                         }
-                        val message = msgData[0]
-                        if (message.messageType == ChatMessageCode.TEXTMESSAGE.value) {
+                        val message = msgData.firstOrNull()
+                        if (message != null && message.messageType == ChatMessageCode.TEXTMESSAGE.value) {
                             val findUser = MessageStore.getUser(user.id)
                             val isCall = findUser?.is_call ?: 1
                             MessageStore.insertUser(
