@@ -16,6 +16,7 @@ import com.brimevel.juiceai.dataBeans.TaikEquityBean
 import dagger.hilt.android.HiltAndroidApp
 import okhttp3.OkHttpClient
 import rxhttp.RxHttpPlugins
+import java.lang.ref.WeakReference
 
 /**
  * The application: sets up the app context, the HTTP client (API address and token from the
@@ -55,7 +56,7 @@ class TheVolApplication : Hilt_TheVolApplication(), Configuration.Provider {
         private var fsLast: FSLast? = null
         private var newUserFlag = false
         private var heartStopped = false
-        private val createActivities = mutableListOf<Activity>()
+        private val createActivities = mutableListOf<WeakReference<Activity>>()
 
         fun setAdIni(ini: AdIni?) {
             adIni = ini
@@ -94,11 +95,12 @@ class TheVolApplication : Hilt_TheVolApplication(), Configuration.Provider {
 
         /** Remembers a page of the create-an-AI wizard, to close them all once the AI exists. */
         fun addActivity(activity: Activity) {
-            createActivities.add(activity)
+            createActivities.removeAll { it.get() == null }
+            createActivities.add(WeakReference(activity))
         }
 
         fun refreshAfterCreate() {
-            createActivities.forEach { if (!it.isFinishing) it.finish() }
+            createActivities.forEach { ref -> ref.get()?.let { if (!it.isFinishing) it.finish() } }
             createActivities.clear()
         }
 
