@@ -48,6 +48,7 @@ class CheckinAdapter :
                         holder.binding.ivHasCheckIn2.setVisible(true)
                         holder.binding.ivWillCheckIn2.setVisible(false)
                     } else {
+                        holder.binding.ivHasCheckIn2.setVisible(false)
                         // Only the unchecked row at checkedPosition gets the will-check-in marker,
                         // and only while today is not yet checked in.
                         if (checkedPosition == holder.layoutPosition && !isTodayCheckedIn) {  //即将签到
@@ -66,6 +67,7 @@ class CheckinAdapter :
                         holder.binding.ivHasCheckIn1.setVisible(true)
                         holder.binding.ivWillCheckIn1.setVisible(false)
                     } else {
+                        holder.binding.ivHasCheckIn1.setVisible(false)
                         if (checkedPosition == holder.layoutPosition && !isTodayCheckedIn) { //即将签到
                             holder.binding.ivWillCheckIn1.setVisible(true)
 
