@@ -68,6 +68,8 @@ class LockedMediaAdapter :
             // 构建并执行请求
             binding.cover.context.imageLoader.enqueue(requestBuilder.build())
 
+        } else {
+            binding.cover.load(R.mipmap.earcup_default_cover)
         }
         // The item must be non-null from here on: the !! throws otherwise, and it lets the later
         // lines use item directly.
