@@ -153,7 +153,10 @@ class TaikChatListAdapter(val list: List<ChatMessageEntity>,
                          // The icon is hidden before the callback and stays hidden until the next
                          // bind resets it from isEndedTextMessage.
                          binding.ivTranslate.setVisible(false)
-                         onItemClick?.invoke(position,message) // 直接传递完整message对象
+                         val currentPosition = holder.adapterPosition
+                         if (currentPosition != RecyclerView.NO_POSITION) {
+                             onItemClick?.invoke(currentPosition,message) // 直接传递完整message对象
+                         }
                      }
 
                      setLongPressListener(holder, message)
