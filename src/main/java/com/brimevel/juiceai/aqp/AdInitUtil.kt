@@ -17,6 +17,12 @@ object AdInitUtil {
 
     private var earnRewardCallback: (() -> Unit)? = null
 
+    private var loadedCallback: (() -> Unit)? = null
+
+    private var rewardEarned = false
+
+    private var showingScene = 1
+
     // 广告场景: 1-获得奖励时计入当日次数, 2/3-关闭后自动加载下一个
     private var scene = 1
 
@@ -28,14 +34,15 @@ object AdInitUtil {
      * @param loaded 加载完成回调
      */
     fun loadRewardedAd(context: Context, sceneType: Int, loaded: () -> Unit) {
-        // Every load overwrites scene, so the close and reward callbacks follow the most recent
-        // load call, not the one that fetched the shown ad.
+        // Every load overwrites scene; the close and reward callbacks use the scene captured
+        // when the ad is shown.
         scene = sceneType
         if (adBean?.rewardedAd?.isAdReady() == true) {
             loaded.invoke()
         } else {
-            // The listener is attached only when a new ad object is created. It captures that
-            // call's loaded, so later calls get their callback only through the ready check above.
+            loadedCallback = loaded
+            // The listener is attached only when a new ad object is created. It invokes the
+            // loaded callback stored by the most recent call.
             if (adBean!!.rewardedAd == null) {
                 adBean!!.rewardedAd = ATRewardVideoAd(context, "YOUR_REWARDED_PLACEMENT_ID")
                 adBean!!.rewardedAd?.apply {
@@ -44,7 +51,9 @@ object AdInitUtil {
                         override fun onRewardedVideoAdLoaded() {
                             // Keeps the same ad and stamps the load time in epoch milliseconds.
                             adBean = AdBean(adBean!!.rewardedAd, System.currentTimeMillis())
-                            loaded.invoke()
+                            val callback = loadedCallback
+                            loadedCallback = null
+                            callback?.invoke()
                         }
 
                         override fun onRewardedVideoAdFailed(adError: AdError) {
@@ -71,9 +80,11 @@ object AdInitUtil {
                         }
 
                         override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo) {
-                            // This runs on every close, whether or not onReward fired first.
-                            earnRewardCallback?.invoke()
-                            if (scene == 2 || scene == 3) {
+                            // This runs the reward callback only if onReward fired first.
+                            if (rewardEarned) earnRewardCallback?.invoke()
+                            earnRewardCallback = null
+                            rewardEarned = false
+                            if (showingScene == 2 || showingScene == 3) {
                                 // 视频看完后，自动刷新下一个视频，加速下一次显示
                                 adBean!!.rewardedAd?.load()
                             }
@@ -82,7 +93,8 @@ object AdInitUtil {
                         override fun onReward(atAdInfo: ATAdInfo) {
                             // Only scene 1 counts toward the daily total and records the reward
                             // time.
-                            if (scene == 1) {
+                            rewardEarned = true
+                            if (showingScene == 1) {
                                 preferenceManager.getTodayTimes += 1
                                 preferenceManager.setRewardTime(System.currentTimeMillis())
                             }
@@ -100,10 +112,12 @@ object AdInitUtil {
     }
 
     fun showRewardedAd(activity: Activity, earnReward: () -> Unit) {
-        // The callback is stored even when nothing is ready. It then stays set and fires on the
+        // The callback is stored even when nothing is ready. It then stays set until the
         // next close.
         earnRewardCallback = earnReward
         if (adBean?.rewardedAd != null && adBean!!.rewardedAd?.isAdReady() == true) {
+            showingScene = scene
+            rewardEarned = false
             adBean!!.rewardedAd?.show(activity)
         }
     }
