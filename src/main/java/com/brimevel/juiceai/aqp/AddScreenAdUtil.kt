@@ -43,6 +43,9 @@ object AddScreenAdUtil {
                 // Any existing instance, ready or still loading, gets the callback at once.
                 // Readiness is checked only in showInterstitialAd.
                 if (adBean?.mInterstitialAd != null) {
+                    if (adBean!!.mInterstitialAd?.isAdReady() != true) {
+                        adBean!!.mInterstitialAd?.load()
+                    }
                     loaded.invoke()
                     return
                 }
