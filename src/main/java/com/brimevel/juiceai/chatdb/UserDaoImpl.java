@@ -37,6 +37,8 @@ public final class UserDaoImpl implements UserDao {
 
   public final EntityDeletionOrUpdateAdapter<UserEntity> __deletionAdapterOfUserEntity;
 
+  private final EntityDeletionOrUpdateAdapter<UserEntity> __updateAdapterOfUserEntity;
+
   public final SharedSQLiteStatement __preparedStmtOfUpdateRead;
 
   public final SharedSQLiteStatement __preparedStmtOfUpdateIsCall;
@@ -126,6 +128,61 @@ public final class UserDaoImpl implements UserDao {
       @Override
       public String createQuery() {
         return "DELETE FROM `UserTable` WHERE `userId` = ?";
+      }
+    };
+    // Placeholders 1 to 15 follow the insert column order. Placeholder 16 is the userId of the row
+    // to update.
+    this.__updateAdapterOfUserEntity = new EntityDeletionOrUpdateAdapter<UserEntity>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `UserTable` SET `userId` = ?,`headImage` = ?,`nickName` = ?,`content` = ?,`onLineStatus` = ?,`role` = ?,`read` = ?,`sendTime` = ?,`message_type` = ?,`is_call` = ?,`isFollowing` = ?,`userCover` = ?,`isShowing` = ?,`intro` = ?,`nowScene` = ? WHERE `userId` = ?";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement statement,
+          final UserEntity entity) {
+        statement.bindLong(1, entity.getUserId());
+        if (entity.getHeadImage() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getHeadImage());
+        }
+        if (entity.getNickName() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getNickName());
+        }
+        if (entity.getContent() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getContent());
+        }
+        statement.bindLong(5, entity.getOnLineStatus());
+        statement.bindLong(6, entity.getRole());
+        statement.bindLong(7, entity.getRead());
+        if (entity.getSendTime() == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindLong(8, entity.getSendTime());
+        }
+        statement.bindLong(9, entity.getMessage_type());
+        statement.bindLong(10, entity.is_call());
+        final int _tmp;
+        _tmp = entity.isFollowing() ? 1 : 0;
+        statement.bindLong(11, _tmp);
+        if (entity.getUserCover() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getUserCover());
+        }
+        statement.bindLong(13, entity.isShowing());
+        if (entity.getIntro() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getIntro());
+        }
+        statement.bindLong(15, entity.getNowScene());
+        statement.bindLong(16, entity.getUserId());
       }
     };
     // Each shared statement is compiled once and reused. Every acquire() must be paired with a
@@ -224,15 +281,14 @@ public final class UserDaoImpl implements UserDao {
     }
   }
 
-  // Removes the row whose userId matches the given entity.
+  // Overwrites the row whose userId matches the given entity with the entity's fields.
   @Override
   public void update(final UserEntity userEntity) {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      // handle() binds only userId, so the other fields of the passed entity never reach the
-      // database.
-      this.__deletionAdapterOfUserEntity.handle(userEntity);
+      // handle() binds every field of the passed entity, and userId selects the row.
+      this.__updateAdapterOfUserEntity.handle(userEntity);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
