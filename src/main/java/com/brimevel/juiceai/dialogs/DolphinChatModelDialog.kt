@@ -74,8 +74,8 @@ class DolphinChatModelDialog @Inject constructor(@ActivityContext context: Conte
             binding.listview.adapter = itemAdapter
 
             try {
-                // A missing current sid throws here and leaves the list unfilled
-                itemAdapter.setUsing(currentModel?.currentSid!!)
+                // A missing current sid leaves no style marked as in use
+                currentModel?.currentSid?.let { itemAdapter.setUsing(it) }
                 itemAdapter.submitList(styles)
             } catch (e: Exception) {
                 e.printStackTrace()
