@@ -87,7 +87,7 @@ fun showCenterPopup(context: Activity, layout: ViewDataBinding, parentView: View
 
 private fun restoreWindowAlpha(params: WindowManager.LayoutParams, activity: Activity) {
     params.alpha = 1.0f
-    activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+    activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
     activity.window.attributes = params
 }
 
