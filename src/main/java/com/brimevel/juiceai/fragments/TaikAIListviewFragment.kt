@@ -157,19 +157,19 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
 
     private fun observeEvents() {
 
-        LiveEventBus.get<GifChatCover>("noticeCoverUpdate").observe(this) { cover ->
+        LiveEventBus.get<GifChatCover>("noticeCoverUpdate").observe(viewLifecycleOwner) { cover ->
 
             if (selectedPosition == -1) {
                 TaikHomeFragment.getRefreshCounts()[pageIndex] = 1
                 isRefresh = true
                 loadPageAnchors()
-            } else {
+            } else if (selectedPosition < anchors.size) {
                 anchors.get(selectedPosition).chat_cover_obj?.m = cover.m
                 aiListAdapter.notifyItemChanged(selectedPosition)
             }
         }
         // A value of 1 replaces the list. Any other value adds the next page to the end.
-        LiveEventBus.get<Int>("noticeRefreshOrLoadMore").observe(this) { it ->
+        LiveEventBus.get<Int>("noticeRefreshOrLoadMore").observe(viewLifecycleOwner) { it ->
             isRefresh = it == 1
             loadPageAnchors()
         }
@@ -228,7 +228,7 @@ class TaikAIListviewFragment() : AiListFragmentBase<DolphinAiListBinding, TTKHom
     }
 
     private fun viewModelSub() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // isRefresh, set before the request, decides between replace and append. finishRefresh
             // runs even when the emitted value is null, and then the list is left as it is.
             viewModel.getAnchorList().collect { it ->
