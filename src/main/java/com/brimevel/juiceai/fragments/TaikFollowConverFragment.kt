@@ -35,7 +35,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
                 MessageStore.updateUserState(conversationList[it].userId, 0)
                 conversationList.removeAt(it)
                 listAdapter.notifyItemRemoved(it)
-                listAdapter.notifyItemRangeRemoved(it, conversationList.size - it)
+                listAdapter.notifyItemRangeChanged(it, conversationList.size - it)
                 viewBinding.listView.invalidateItemDecorations()
                 // This fragment also observes this event, so a delete is followed by a full reload
                 // from MessageStore.
@@ -82,7 +82,7 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
         conversationList.clear()
         listAdapter.notifyDataSetChanged()
         lifecycleScope.launch {
-            val conversations = loadConversationData()
+            val conversations = withContext(Dispatchers.IO) { loadConversationData() }
             // Shown in the reverse of the order getConversations returns them.
             conversations.reverse()
             // Conversations whose role is 9 are dropped after loading, so they never appear
