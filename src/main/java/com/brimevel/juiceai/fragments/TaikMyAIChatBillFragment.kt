@@ -98,7 +98,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         // IndexOutOfBoundsException.
         conversations.removeAt(y)
         adapter.notifyItemRemoved(y)
-        adapter.notifyItemRangeRemoved(y, conversations.size - y)
+        adapter.notifyItemRangeChanged(y, conversations.size - y)
         sBinding.listView.closeMenu()
         // This fragment also observes this event, so posting it triggers resetData and a full
         // reload from MessageStore.
@@ -130,7 +130,7 @@ class TaikMyAIChatBillFragment : AiChatBillFragmentBase<ConversationListBinding,
         // Clearing first keeps old rows off screen while the new list loads.
         conversations.clear()
         listAdapter.notifyDataSetChanged()
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val loadConversationList = loadConversationData()
             // Show the stored conversations in reverse order
             loadConversationList.reverse()
