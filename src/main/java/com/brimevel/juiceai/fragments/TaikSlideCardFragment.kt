@@ -140,10 +140,12 @@ class TaikSlideCardFragment : SlideCardFragmentBase<SlideCardFragmentBinding, TT
                                     page = 0
                                 }
                             } else {
-                                // An empty result restarts paging from page 1 and fetches again at
-                                // once.
-                                page = 1
-                                viewModel.getAppLikes(page)
+                                // An empty result on a later page restarts paging from page 1 and
+                                // fetches again at once.
+                                if (page != 1) {
+                                    page = 1
+                                    viewModel.getAppLikes(page)
+                                }
                             }
                             slideAdapter.submitList(anchorList)
                         }

@@ -12,9 +12,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
+import rxhttp.RxHttpPlugins
 import viewholder.BindingViewHolder
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 class TaikSlideCardFragmentTest : AppTest() {
@@ -47,5 +50,21 @@ class TaikSlideCardFragmentTest : AppTest() {
         assertTrue(view.ivRanking.isVisible)
         view.ivRanking.performClick()
         assertEquals(MarPullRankPage::class.java.name, nextPage(page)?.component?.className)
+    }
+
+    @Test
+    fun withEveryCharacterFollowedTheCardsAskTheServerOnce() {
+        loginAsGuest()
+        for (id in 1001..1008) api("user/follow", JSONObject().put("user_id", id))
+        val asks = AtomicInteger()
+        RxHttpPlugins.init(RxHttpPlugins.getOkHttpClient().newBuilder().addInterceptor { chain ->
+            if (chain.request().url.encodedPath.endsWith("user/like/list")) asks.incrementAndGet()
+            chain.proceed(chain.request())
+        }.build())
+        val page = relaunch()
+        page.binding!!.navigation.findViewById<View>(R.id.item_card)!!.performClick()
+        assertTrue(waitUntil { asks.get() > 0 })
+        waitUntil(2) { false }
+        assertEquals(1, asks.get())
     }
 }
