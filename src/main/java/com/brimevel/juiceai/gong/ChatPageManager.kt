@@ -293,9 +293,11 @@ fun MarPullChatPage.updateMessage(
 ) {
     // Every row with a matching id gets the translation, and the translation is persisted for each
     // match.
+    var changedPos = chatMessages.size - 1
     for (i in chatMessages.indices) {
         val bean = chatMessages[i]
         if (bean.message_id == messageBean.message_id) {
+            changedPos = i
             bean.translate = messageBean.translate
             MessageStore.updateMessageContent(
                 messageBean.message_id, messageBean.translate.toString()
@@ -304,12 +306,12 @@ fun MarPullChatPage.updateMessage(
     }
     try {
         when {
-            // For non-AI roles the last row is refreshed whatever row matched. For AI roles
-            // openPos is used, which defaults to 0.
+            // For non-AI roles the matched row is refreshed, or the last row if none matched. For
+            // AI roles openPos is used, which defaults to 0.
             !isAiRole -> {
-                // 最後のメッセージを更新して表示
-                adapter.notifyItemChanged(chatMessages.size - 1)
-                binding?.listview?.scrollToPosition(chatMessages.size - 1)
+                // 一致したメッセージを更新して表示
+                adapter.notifyItemChanged(changedPos)
+                binding?.listview?.scrollToPosition(changedPos)
             }
 
             else -> {
@@ -643,7 +645,7 @@ fun playHintAnimation(view: View) {
             read = 1,
             messageType = ChatMessageCode.TEXTMESSAGE.value,
             giftId = 0,
-            isComing = 1,
+            isComing = 2,
             translate = "",
             sendTime = System.currentTimeMillis() / 1000,
             messageState = SendMessageStatus.SENDING.value,
@@ -696,9 +698,15 @@ fun playHintAnimation(view: View) {
         anchorDetail?.is_following?:false,
         scenarioId
     )
-    // The entity is appended to the visible list again. The list is rebuilt from storage on the
-    // next refresh.
-    insertItem(chatMessageBean)
+    // A row already in the visible list is updated in place; otherwise the entity is appended.
+    // The list is rebuilt from storage on the next refresh.
+    val existingPos = chatMessages.indexOfFirst { it.message_id == chatMessageBean.message_id }
+    if (existingPos >= 0) {
+        chatMessages[existingPos] = chatMessageBean
+        adapter.notifyItemChanged(existingPos)
+    } else {
+        insertItem(chatMessageBean)
+    }
     // メッセージを再送信
     viewModel.sendChatMessage(
         userId,
@@ -746,14 +754,15 @@ fun MarPullChatPage.aiReplying(userId: Int) {
         newScenario = scenarioId,
         isEnded = false
     )
+    val placeholder = aiPlaceholder!!
     lifecycleScope.launch {
-        insertMessage(aiPlaceholder!!)
+        insertMessage(placeholder)
         refreshChatData()
         // aiPlaceholder is read after the delay. If another call replaced it in the meantime, this
-        // earlier timer clears the newer placeholder and re-enables input.
+        // earlier timer leaves the newer placeholder and the input state alone.
         delay(20000)
         // 20秒後もプレースホルダーが残っていれば片付けて入力を有効にする
-        aiPlaceholder?.let {
+        aiPlaceholder?.takeIf { it === placeholder }?.let {
             deleteMessage(it)
             aiPlaceholder = null
             refreshChatData()

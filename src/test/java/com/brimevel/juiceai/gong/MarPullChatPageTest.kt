@@ -145,6 +145,7 @@ class MarPullChatPageTest : AppTest() {
         // Once the user has gems again, the failed message is sent again from its row.
         api("checkin", JSONObject())
         page.row(failed).requireViewById<View>(R.id.iv_resend).performClick()
+        assertEquals(1, page.chatMessages.count { it.content == "Are you there?" })
         assertTrue(waitUntil {
             page.chatMessages.any { it.content == "Are you there?" && it.messageState == SendMessageStatus.SUCCESS.value }
         })
