@@ -120,9 +120,6 @@ class MainActivity : Hilt_MainActivity<TTKLoginViewModel, MainActivityBinding>()
                     preferenceManager.setSocketUrl(AppConfig.socketUrl)
                 }
                 TheVolApplication.setFsLast(init.last)
-                // The default endpoints are applied again whatever the region returned.
-                preferenceManager.setApiUrl(AppConfig.baseUrl)
-                preferenceManager.setSocketUrl(AppConfig.socketUrl)
                 routeAfterLaunch(isLast = true, needLogin = false, isNew = init.is_new)
             } else {
                 if (!init.region.isNullOrEmpty()) {
