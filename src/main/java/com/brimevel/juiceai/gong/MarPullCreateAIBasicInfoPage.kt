@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.chat.setClickListener
 import app.chat.showToast
+import app.network.error.toErrorMessage
 import app.databinding.CreateBasicInfoBinding
 import coil.load
 import com.hjq.permissions.OnPermissionCallback
@@ -28,6 +29,7 @@ import compress.ImageCompressor
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -174,13 +176,18 @@ class MarPullCreateAIBasicInfoPage : Hilt_MarPullCreateAIBasicInfoPage<BaseDolph
         // The server reads the image from the form field named "file".
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
         // Tied to lifecycleScope, so the upload is cancelled if the page is destroyed. runCatching
-        // keeps failures from crashing; headUrl then keeps its previous value.
+        // keeps failures from crashing; headUrl then keeps its previous value and the user is shown
+        // the error.
         lifecycleScope.launch {
             RxHttp.postForm("upload").addPart(body).toAwaitResponse<TaikUploadFileRsp>()
                 .runCatching {
                     await()
                 }.onSuccess {
                     headUrl = it.url
+                }.onFailure {
+                    if (it !is CancellationException) {
+                        showToast(it.toErrorMessage())
+                    }
                 }
         }
     }
