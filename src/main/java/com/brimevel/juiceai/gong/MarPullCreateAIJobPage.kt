@@ -3,6 +3,7 @@ package com.brimevel.juiceai.gong
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.brimevel.juiceai.R
@@ -37,8 +38,8 @@ class MarPullCreateAIJobPage : Hilt_MarPullCreateAIJobPage<BaseDolphinVM, Profes
     lateinit var labDialog: DolphinCreateJobTagDialog
     private fun loadTagGroups() {
         lifecycleScope.launch {
-            // A failed request is swallowed here, leaving the tag list empty and tagGroupBean
-            // null.
+            // A failed request leaves the tag list empty and tagGroupBean null, and is
+            // reported to the user.
             runCatching {
                 RxHttp.get("tag/group/list")
                     .toAwaitResponse<TaikCreateAITagBean>()
@@ -52,6 +53,8 @@ class MarPullCreateAIJobPage : Hilt_MarPullCreateAIJobPage<BaseDolphinVM, Profes
                     allTags.add(TagBean(-1, "+Custom labels"))
                     renderTags(allTags)
                 }
+            }.onFailure {
+                Toast.makeText(this@MarPullCreateAIJobPage, "Failed to load tags", Toast.LENGTH_SHORT).show()
             }
         }
     }
