@@ -14,6 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import app.chat.preferenceManager
 import app.chat.setClickListener
 import app.chat.showToast
+import app.network.error.toErrorMessage
 import app.databinding.EditProfileBinding2
 import coil.load
 import com.hjq.permissions.OnPermissionCallback
@@ -28,6 +29,7 @@ import com.s.android.imagepicker.ImagePicker
 import compress.ImageCompressor
 import java.io.File
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -402,6 +404,14 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
                 // The avatar URL changes only when the upload succeeds. A failed upload leaves the
                 // previous URL, and saveProfile sends that one.
                 avatarUrl = it.url
+            }.onFailure {
+                if (it is CancellationException) return@onFailure
+                // The preview goes back to the avatar that saveProfile will send.
+                binding?.headImage?.load(avatarUrl) {
+                    placeholder(R.mipmap.earcup_default_head_img)
+                    error(R.mipmap.earcup_default_head_img)
+                }
+                showToast(it.toErrorMessage())
             }
         }
     }
