@@ -64,6 +64,7 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
     // The check-in and the gift open by themselves once per page.
     private var checkInShown = false
     private var giftShown = false
+    private var signLoaded = false
 
     override fun getLayoutId(): Int = R.layout.dolphin_app_main_page
 
@@ -92,6 +93,8 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
                     checkInShown = true
                     checkInDialog.showDialogSimple(true)
                 }
+                signLoaded = true
+                updateRights()
             }
         }
         lifecycleScope.launch {
@@ -122,8 +125,8 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
         }
         // The check-in's VIP tile ("3") and a free user's third and sixth rewarded ad ("5") lead to the VIP offer.
         LiveEventBus.get<String>("watchRewardAdEvent").observe(this) { navigateTo(MarPullVIPLookPage()) }
-        // The gift waits until the check-in dialog is closed.
-        LiveEventBus.get<String>("closeDolphinDailyDialogEvent").observe(this) { updateRights() }
+        // The gift waits until the check-in dialog is closed; the event comes just before it closes.
+        LiveEventBus.get<String>("closeDolphinDailyDialogEvent").observe(this) { window.decorView.post { updateRights() } }
         LiveEventBus.get<String>("RefreshDolphinAllRights").observe(this) { updateRights() }
         LiveEventBus.get<String>("userInfoDolphinUpdate").observe(this) { updateRights() }
         // The socket may have connected before this page existed, so the last id is taken too.
@@ -181,7 +184,7 @@ class MarPullMainPage : Hilt_MarPullMainPage<TTKMainViewVM, MainPageBinding>() {
         val hasGift = gifts.any { !it.is_used }
         binding?.returnBuy?.setVisible(hasGift)
         binding?.vipBuy?.setVisible(!AppManager.isVip)
-        if (hasGift && !giftShown && !checkInDialog.isShow) {
+        if (hasGift && !giftShown && signLoaded && !checkInDialog.isShow) {
             giftShown = true
             showBackGift()
         }

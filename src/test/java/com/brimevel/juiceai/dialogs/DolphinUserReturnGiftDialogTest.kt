@@ -6,11 +6,13 @@ import com.brimevel.juiceai.abs.AppManager
 import com.brimevel.juiceai.gong.MarPullMainPage
 import com.brimevel.juiceai.used.enums.AppRightCode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DolphinUserReturnGiftDialogTest : AppTest() {
@@ -25,6 +27,10 @@ class DolphinUserReturnGiftDialogTest : AppTest() {
         check(waitUntil { AppManager.rights.orEmpty().any { it.right.code == AppRightCode.BACKDRAWTOKEN.code } }) { "no gift" }
         val main = Robolectric.buildActivity(MarPullMainPage::class.java).setup().get()
         val gift = main.backGiftDialog
+        // The day's check-in comes first; the gift waits until it is closed.
+        assertTrue(waitUntil(clock = Duration.ofMillis(500)) { main.checkInDialog.isShow })
+        assertFalse(gift.isShow)
+        main.checkInDialog.dismiss()
         assertTrue(waitUntil { gift.isShow })
         assertEquals("x30", gift.binding!!.tvFreeToken.text.toString())
         gift.binding!!.llFree.performClick()
