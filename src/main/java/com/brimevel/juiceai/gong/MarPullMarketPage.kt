@@ -338,7 +338,7 @@ class MarPullMarketPage : Hilt_MarPullMarketPage<TTKStoreVm, DolphinStoreActivit
             itemList[i].icon = iconResIds[i]
             skuDetailsList?.let {
                 itemList[i].currencyPrice =
-                    it.firstOrNull { tk -> tk.sku == tokens[0].items[i].code }?.price
+                    it.firstOrNull { tk -> tk.sku == itemList[i].code }?.price
             }
         }
         storeAdapter.submitList(itemList)
