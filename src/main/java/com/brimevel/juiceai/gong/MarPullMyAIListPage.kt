@@ -53,6 +53,8 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
                     anchorList.addAll(it1)
                 }
                 listAdapter.submitList(anchorList)
+            }.onFailure {
+                if (pageNumber > 1) pageNumber--
             }
             // This runs outside runCatching, so the load-more spinner and loading dialog are
             // closed whether the request succeeded or failed.
@@ -81,7 +83,7 @@ class MarPullMyAIListPage : Hilt_MarPullMyAIListPage<BaseDolphinVM, MyAiListPage
         getList()
         binding?.let {
             it.refresh.run {
-                setEnableLoadMore(false)
+                setEnableLoadMore(true)
                 setRefreshFooter(BallPulseFooter(this@MarPullMyAIListPage))
                 setOnLoadMoreListener {
                     pageNumber++

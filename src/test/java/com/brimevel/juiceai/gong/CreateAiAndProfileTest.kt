@@ -146,6 +146,16 @@ class CreateAiAndProfileTest : AppTest() {
     }
 
     @Test
+    fun myAisLoadTheirNextPage() {
+        loginAsGuest()
+        repeat(16) { api("bot", JSONObject().put("name", "Aria $it").put("desc", "A calm pilot.")) }
+        val page = Robolectric.buildActivity(MarPullMyAIListPage::class.java).setup().get()
+        assertTrue(waitFrames { page.listAdapter.itemCount == 15 })
+        page.binding!!.refresh.autoLoadMore()
+        assertTrue(waitFrames { page.listAdapter.itemCount == 16 })
+    }
+
+    @Test
     fun theProfileIsSavedWithItsAvatarAndAttributes() {
         loginAsGuest()
         // as the me tab opens it, with the profile's age and gender
