@@ -92,6 +92,8 @@ class MarPullTokenRecordPage : Hilt_MarPullTokenRecordPage<BaseDolphinVM, Dolphi
                     }
                 }
                 .onFailure { e ->
+                    if (pageIndex > 1) --pageIndex
+                    binding?.refresh?.finishRefresh(false)
                     showToast(e.toErrorMessage())
                 }
             // Runs after both success and failure, because awaitResult returns a result instead of
