@@ -363,6 +363,6 @@ class PreferenceManager : CacheCode() {
     @SuppressLint("CommitPrefEdits")
     fun clearPreference() {
         val editor = preferences.edit()
-        editor?.clear()
+        editor?.clear()?.apply()
     }
 }
