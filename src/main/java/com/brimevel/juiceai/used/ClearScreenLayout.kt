@@ -30,6 +30,7 @@ class ClearScreenLayout : FrameLayout {
     private val views = mutableListOf<View>()
 
     private lateinit var velocityTracker: VelocityTracker
+    private var trackerRecycled = false
 
     constructor(context: Context) : super(context) {
         setup()
@@ -242,7 +243,16 @@ class ClearScreenLayout : FrameLayout {
                         // A short, slow drag returns to the position held when the drag began.
                         startOffset
                     }
+                } else {
+                    // The drag ended at the closed position, so the views stay closed.
+                    targetOffset = 0
                 }
+                animator!!.start()
+                return true
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                targetOffset = startOffset
                 animator!!.start()
                 return true
             }
@@ -280,6 +290,20 @@ class ClearScreenLayout : FrameLayout {
         }
 
         return super.dispatchTouchEvent(ev)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (trackerRecycled) {
+            velocityTracker = VelocityTracker.obtain()
+            trackerRecycled = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        velocityTracker.recycle()
+        trackerRecycled = true
     }
 
     interface SlideListener {
