@@ -72,7 +72,7 @@ class TTKEditProfileVM : BaseDolphinVM() {
                     .await()
             }.onSuccess {
                 // 处理成功响应
-                getPreferenceManager().setUserName(name.toString())
+                name?.takeIf { it.isNotBlank() }?.let { getPreferenceManager().setUserName(it) }
                 imgUrl?.let { getPreferenceManager().setAvatar(it) }
                 // Stores the age string as passed, not the clamped value sent to the server.
                 age?.let { getPreferenceManager().setAge(it) }
