@@ -60,7 +60,7 @@ class TTKLoginViewModel : BaseDolphinVM() {
                         preferenceManager.setRole(login.role)
                         preferenceManager.saveEmail(login.email)
                         preferenceManager.setBalance(login.balance.toString())
-                        preferenceManager.setAge(login.profile?.age.toString())
+                        login.profile?.age?.let { preferenceManager.setAge(it.toString()) }
                         val pro = login.profile
                         if (pro != null) {
                             pro.nickname?.let { name ->
