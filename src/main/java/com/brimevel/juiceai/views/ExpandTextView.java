@@ -73,6 +73,10 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
     public void setText(CharSequence contentText) {
         // A new typewriter is created on every call. When typing finishes, the callback schedules
         // the auto toggle.
+        if (typewriter != null) {
+            typewriter.stop();
+        }
+        handler.removeMessages(1);
         typewriter = new TypewriterText(textView, contentText.toString(), 30, () -> scheduleAutoExpand());
     }
 
@@ -125,5 +129,6 @@ public class ExpandTextView extends LinearLayout implements View.OnClickListener
         if (typewriter != null) {
             typewriter.stop();
         }
+        handler.removeMessages(1);
     }
 }
