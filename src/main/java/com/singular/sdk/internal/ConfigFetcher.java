@@ -106,6 +106,7 @@ public class ConfigFetcher extends EventProcessor {
                 listener.onFailure();
             }
         }
+        configFetchRunner.shutdown();
     }
 
 }
