@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Search, character detail, chat background, ranking, followed list and my cards (issue 11). */
+/** Search, character detail, chat background, ranking, followed list and my cards. */
 @RunWith(RobolectricTestRunner::class)
 class CharacterPagesTest : AppTest() {
 

@@ -31,7 +31,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Creating an AI, my AIs, editing my profile and binding an email (issue 12). */
+/** Creating an AI, my AIs, editing my profile and binding an email. */
 @RunWith(RobolectricTestRunner::class)
 class CreateAiAndProfileTest : AppTest() {
 
