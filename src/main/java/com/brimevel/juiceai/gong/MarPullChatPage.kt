@@ -172,10 +172,10 @@ class MarPullChatPage : Hilt_MarPullChatPage<TTKChatRoomVM, ChatPageBinding>() {
         lifecycleScope.launch { collectAnchorDetail(detailViewModel.anchorDetail) }
         lifecycleScope.launch { collectMessageTranslate(viewModel.messageTranslate) }
         lifecycleScope.launch { collectChatModelFlow(viewModel.chatModel, this@MarPullChatPage) }
-        lifecycleScope.launch { collectFlow6(viewModel.language) }
-        lifecycleScope.launch { collectFlow7(viewModel.scenarioId) }
-        lifecycleScope.launch { collectViewModelSub8(viewModel.sendMessage, this@MarPullChatPage) }
-        lifecycleScope.launch { collectViewModelSub9(viewModel.receiveMessage, this@MarPullChatPage) }
+        lifecycleScope.launch { collectScenarioEntered(viewModel.scenarioEntered) }
+        lifecycleScope.launch { collectMessageRemoved(viewModel.messageRemoved) }
+        lifecycleScope.launch { collectSendMessage(viewModel.sendMessage, this@MarPullChatPage) }
+        lifecycleScope.launch { collectReceiveMessage(viewModel.receiveMessage, this@MarPullChatPage) }
 
         LiveEventBus.get<String>("refreshDolphinMessage").observe(this) { handleRemoteEvent(it, this) }
         LiveEventBus.get<String>("noticeAiSendMessage").observe(this) { sendMessageForAI(userId) }

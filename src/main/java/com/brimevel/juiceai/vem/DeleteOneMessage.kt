@@ -25,5 +25,5 @@ suspend fun deleteOneMessage(msgId: String, vm: TTKChatRoomVM) {
         return
     }
     // Emitted only after a successful removal. A failed request shows a toast and emits nothing.
-    vm.scenarioId.emit(1)
+    vm.messageRemoved.emit(1)
 }

@@ -41,10 +41,10 @@ class TTKChatRoomVM : BaseDolphinVM() {
     val chatModel = MutableStateFlow<TaikChatModel?>(null)
 
     /** Emits after the scenario was entered again (updateScenario1). */
-    val language = MutableSharedFlow<String?>()
+    val scenarioEntered = MutableSharedFlow<String?>()
 
     /** Emits after one message was removed (deleteOneMessage). */
-    val scenarioId = MutableSharedFlow<Int>()
+    val messageRemoved = MutableSharedFlow<Int>()
 
     /** The last chat model and load state (1 loaded, 2 nothing to load) of each chat. */
     private val chatModels = mutableMapOf<Int, TaikChatModel?>()

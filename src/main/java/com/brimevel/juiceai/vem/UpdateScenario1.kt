@@ -21,6 +21,6 @@ suspend fun TTKChatRoomVM.updateScenario1(aid: Int, index: Int) {
         .awaitResult {
             // The parsed ReceiveMessage is ignored. A successful call only emits an empty string
             // on language, and a failure emits nothing.
-            language.emit("")
+            scenarioEntered.emit("")
         }
 }

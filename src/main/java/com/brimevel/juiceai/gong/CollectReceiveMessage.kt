@@ -8,7 +8,7 @@ import com.brimevel.juiceai.used.enums.ChatMessageCode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun collectViewModelSub9(flow: Flow< ReceiveMessage?>, page:MarPullChatPage) {
+suspend fun collectReceiveMessage(flow: Flow< ReceiveMessage?>, page:MarPullChatPage) {
     flow.collectLatest { messageData ->
         if (messageData == null) return@collectLatest
 

@@ -8,7 +8,7 @@ import com.brimevel.juiceai.used.enums.HttpCode
 import app.chat.showToast
 import com.brimevel.juiceai.dialogs.promptRating
 
-suspend fun MarPullChatPage.viewModelSubCollector8(data: SendMessageBean?) {
+suspend fun MarPullChatPage.onSendMessage(data: SendMessageBean?) {
     // Every path except success calls retryFailedMessage; only other server error codes leave
     // input disabled and just show the message.
     try {
