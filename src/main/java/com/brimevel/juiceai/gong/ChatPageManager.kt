@@ -26,8 +26,8 @@ import com.brimevel.juiceai.chatdb.ChatMessageEntity
 import com.brimevel.juiceai.chatdb.MessageStore
 import com.brimevel.juiceai.chatdb.addChatMessage
 import com.brimevel.juiceai.vem.readMessage
-import com.brimevel.juiceai.vem.sendMessageOFAI1
-import com.brimevel.juiceai.vem.translateMessagePosition1
+import com.brimevel.juiceai.vem.sendMessageOFAI
+import com.brimevel.juiceai.vem.translateMessage
 import com.brimevel.juiceai.chatdb.getRoleAllMessage
 import com.brimevel.juiceai.chatdb.insertMessage
 import com.brimevel.juiceai.chatdb.deleteMessage
@@ -408,7 +408,7 @@ private fun updateStackFromEnd(binding: ChatPageBinding, page: MarPullChatPage) 
  fun MarPullChatPage.translateMessage(bean: ChatMessageEntity, position: Int, ) {
     // Translates into the device's language code, for example "ja".
     val language = Locale.getDefault().language
-    lifecycleScope.launch { viewModel.translateMessagePosition1(bean.content ?: "", language, position, bean) }
+    lifecycleScope.launch { viewModel.translateMessage(bean.content ?: "", language, position, bean) }
 }
 
 fun MarPullChatPage.loadCoverImage(cover: GifChatCover?, mView: ImageView, cView: ImageView) {
@@ -777,7 +777,7 @@ fun MarPullChatPage.aiReplying(userId: Int) {
     // 返信待ちのプレースホルダーを表示
     aiReplying(userId)
     lifecycleScope.launch {
-        viewModel.sendMessageOFAI1(userId)
+        viewModel.sendMessageOFAI(userId)
     }
 }
 

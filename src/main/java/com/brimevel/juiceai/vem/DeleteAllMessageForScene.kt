@@ -32,5 +32,5 @@ suspend fun deleteAllMessageForScene(
     }
     // Reached only when the request succeeds. A failure shows a toast and returns early, so the
     // scenario is never entered again for a removal the server did not confirm.
-    viewModel.updateScenario1(otherId, scenario)
+    viewModel.updateScenario(otherId, scenario)
 }

@@ -21,7 +21,7 @@ import rxhttp.wrapper.utils.javaTypeOf
 
 /**
  * The chat page's view model. Its requests live in the files beside it (sendMessageGo,
- * sendMessageOFAI1, translateMessagePosition1, requestSceneData, updateScenario1, readMessage,
+ * sendMessageOFAI, translateMessage, requestSceneData, updateScenario, readMessage,
  * deleteOneMessage, deleteAllMessageForScene); their results reach the page through these flows.
  */
 class TTKChatRoomVM : BaseDolphinVM() {
@@ -40,7 +40,7 @@ class TTKChatRoomVM : BaseDolphinVM() {
     /** The chat styles and the one in use. */
     val chatModel = MutableStateFlow<TaikChatModel?>(null)
 
-    /** Emits after the scenario was entered again (updateScenario1). */
+    /** Emits after the scenario was entered again (updateScenario). */
     val scenarioEntered = MutableSharedFlow<String?>()
 
     /** Emits after one message was removed (deleteOneMessage). */

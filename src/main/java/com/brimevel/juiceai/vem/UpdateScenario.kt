@@ -9,17 +9,18 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun TTKChatRoomVM.sendMessageOFAI1(userID: Int) {
+suspend fun TTKChatRoomVM.updateScenario(aid: Int, index: Int) {
     val json = JSONObject()
-    json.put("user_id", userID)
+    json.put("aid", aid)
+    json.put("index", index)
     json.put("v", 2)
 
     val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-    // Only a successful parse reaches receiveMessage. On failure, awaitResult returns a Result
-    // that this function drops, so nothing is emitted.
-    RxHttp.postBody("user/touch").setBody(requestBody)
+    RxHttp.postBody("chat/scenario").setBody(requestBody)
         .toAwait<ReceiveMessage>(BaseRxHttp.wrapResponseParse(ReceiveMessage::class.java))
         .awaitResult {
-            receiveMessage.emit(it)
+            // The parsed ReceiveMessage is ignored. A successful call only emits an empty string
+            // on language, and a failure emits nothing.
+            scenarioEntered.emit("")
         }
 }

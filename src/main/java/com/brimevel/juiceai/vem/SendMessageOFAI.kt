@@ -9,18 +9,17 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.BaseRxHttp
 import rxhttp.wrapper.param.RxHttp
 
-suspend fun TTKChatRoomVM.updateScenario1(aid: Int, index: Int) {
+suspend fun TTKChatRoomVM.sendMessageOFAI(userID: Int) {
     val json = JSONObject()
-    json.put("aid", aid)
-    json.put("index", index)
+    json.put("user_id", userID)
     json.put("v", 2)
 
     val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-    RxHttp.postBody("chat/scenario").setBody(requestBody)
+    // Only a successful parse reaches receiveMessage. On failure, awaitResult returns a Result
+    // that this function drops, so nothing is emitted.
+    RxHttp.postBody("user/touch").setBody(requestBody)
         .toAwait<ReceiveMessage>(BaseRxHttp.wrapResponseParse(ReceiveMessage::class.java))
         .awaitResult {
-            // The parsed ReceiveMessage is ignored. A successful call only emits an empty string
-            // on language, and a failure emits nothing.
-            scenarioEntered.emit("")
+            receiveMessage.emit(it)
         }
 }

@@ -12,7 +12,7 @@ import rxhttp.toAwait
 import rxhttp.wrapper.param.RxHttp
 import rxhttp.wrapper.parse.SmartParser
 
-suspend fun TTKChatRoomVM.translateMessagePosition1(q: String, target: String, position: Int, messageBean: ChatMessageEntity) {
+suspend fun TTKChatRoomVM.translateMessage(q: String, target: String, position: Int, messageBean: ChatMessageEntity) {
     val json = JSONObject()
     json.put("q", q)
     json.put("target", target)
