@@ -29,9 +29,9 @@ import com.brimevel.juiceai.fgs.PurchaseCountCollector
 import com.brimevel.juiceai.fgs.StartFlowCollector
 import com.brimevel.juiceai.fgs.StoreFragmentBase
 import com.brimevel.juiceai.fgs.TokenListCollector
-import com.brimevel.juiceai.fgs.storeData31
-import com.brimevel.juiceai.fgs.storeData41
-import com.brimevel.juiceai.fgs.timerFlow1
+import com.brimevel.juiceai.fgs.onRechargeComplete
+import com.brimevel.juiceai.fgs.openRechargePage
+import com.brimevel.juiceai.fgs.adTimerFlow
 import com.brimevel.juiceai.gong.MarPullCruzePage
 import com.brimevel.juiceai.gong.MarPullTokenRecordPage
 import com.brimevel.juiceai.gong.MarPullVIPLookPage
@@ -84,7 +84,7 @@ class TaikStoreFragment : StoreFragmentBase<StoreFragmentBinding, TTKStoreVm>() 
             fragment.timerJob?.cancel()
             fragment.timerJob = fragment.lifecycleScope.launch {
                 val collector = StartFlowCollector(fragment)
-                fragment.timerFlow1().collect { collector(it) }
+                fragment.adTimerFlow().collect { collector(it) }
             }
         }
 
@@ -148,8 +148,8 @@ class TaikStoreFragment : StoreFragmentBase<StoreFragmentBinding, TTKStoreVm>() 
         val countCollector = PurchaseCountCollector(this)
         lifecycleScope.launch { viewModel.storeShops.collect { tokenCollector(it) } }
         lifecycleScope.launch { viewModel.rewardToken.collect { countCollector(it) } }
-        lifecycleScope.launch { viewModel.completeFlow.collect { storeData31() } }
-        lifecycleScope.launch { viewModel.rechargeMoneyView.collect { storeData41(it) } }
+        lifecycleScope.launch { viewModel.completeFlow.collect { onRechargeComplete() } }
+        lifecycleScope.launch { viewModel.rechargeMoneyView.collect { openRechargePage(it) } }
         showLoading()
         payGoogle.startPurchase(requireActivity(), "", 1, 0.0, 1)
         startFlowFor(this)

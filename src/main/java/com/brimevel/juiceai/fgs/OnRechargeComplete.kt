@@ -5,6 +5,6 @@ import com.brimevel.juiceai.fragments.TaikStoreFragment
 /**
  * Only delegates to reloadStore and adds no state or error handling of its own.
  */
-suspend fun TaikStoreFragment.storeData31() {
+suspend fun TaikStoreFragment.onRechargeComplete() {
     reloadStore()
 }

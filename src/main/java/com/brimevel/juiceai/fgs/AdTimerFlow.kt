@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun TaikStoreFragment.timerFlow1(): Flow<Int> {
+fun TaikStoreFragment.adTimerFlow(): Flow<Int> {
     return flow {
         // Emits every 10 seconds while the ad timer is enabled
         while (TheVolApplication.activityStack?.enabled == true) {

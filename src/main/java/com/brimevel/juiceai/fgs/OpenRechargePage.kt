@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.brimevel.juiceai.dataBeans.RechargeMoneyData
 import com.brimevel.juiceai.gong.MarPullCruzePage
 
-suspend fun TaikStoreFragment.storeData41(data: RechargeMoneyData) {
+suspend fun TaikStoreFragment.openRechargePage(data: RechargeMoneyData) {
     val webBitman = MarPullCruzePage()
 
     // Passes the recharge response's link, success and failed values through unchanged; the title
