@@ -125,11 +125,11 @@ class DolphinCardExchangeDialog(context: Context) : BaseBottomDialog(context) {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    val visibleItemCound = mediaLayout.findLastVisibleItemPosition()
+                    val lastVisiblePosition = mediaLayout.findLastVisibleItemPosition()
                     // Fires when the second-to-last item becomes visible. With 20 items that is
                     // position 18. Clearing hasMore blocks repeat requests while scrolling until a
                     // page arrives.
-                    if (visibleItemCound == medias.size - 2 && hasMore) {
+                    if (lastVisiblePosition == medias.size - 2 && hasMore) {
                         hasMore = false
                         // The pre-increment requests page 2 on the first trigger.
                         viewModel.requestMediaList(chatId, ++page, 0)

@@ -7,7 +7,7 @@ import com.brimevel.juiceai.dataBeans.RechargeMoneyData
 import com.brimevel.juiceai.gong.MarPullCruzePage
 
 suspend fun TaikStoreFragment.openRechargePage(data: RechargeMoneyData) {
-    val webBitman = MarPullCruzePage()
+    val payPage = MarPullCruzePage()
 
     // Passes the recharge response's link, success and failed values through unchanged; the title
     // is always the fixed string "pay".
@@ -16,5 +16,5 @@ suspend fun TaikStoreFragment.openRechargePage(data: RechargeMoneyData) {
     bundle.putString("success", data.data.success)
     bundle.putString("title", "pay")
     bundle.putString("failed", data.data.failed)
-    navigateTo(webBitman, bundle)
+    navigateTo(payPage, bundle)
 }

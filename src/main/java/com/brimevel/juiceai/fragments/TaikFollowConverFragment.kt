@@ -98,11 +98,11 @@ class TaikFollowConverFragment: FollowConverFragmentBase<ConversationListBinding
     }
 
     private fun loadConversationData(): MutableList<UserEntity>{
-        val reuslt = mutableListOf<UserEntity>()
+        val result = mutableListOf<UserEntity>()
         // Blocks the calling thread until getConversations finishes.
         runBlocking {
-            reuslt.addAll(MessageStore.getConversations())
+            result.addAll(MessageStore.getConversations())
         }
-        return reuslt
+        return result
     }
 }

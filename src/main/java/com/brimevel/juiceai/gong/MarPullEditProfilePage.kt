@@ -390,13 +390,13 @@ class MarPullEditProfilePage : Hilt_MarPullEditProfilePage<TTKEditProfileVM, Edi
         val imageFile = file.asRequestBody(mediaType)
         // The server receives one multipart part named "file", carrying the processed file's own
         // name.
-        val builder1 = MultipartBody.Part.createFormData(
+        val filePart = MultipartBody.Part.createFormData(
             "file", file.name, imageFile
         )
         // The upload runs in lifecycleScope, so it is cancelled if the page is destroyed first. A
         // save made before it finishes still carries the old avatarUrl.
         lifecycleScope.launch {
-            val request = RxHttp.postForm("upload").addPart(builder1)
+            val request = RxHttp.postForm("upload").addPart(filePart)
                 .toAwaitResponse<TaikUploadFileRsp>()
             runCatching {
                 request.await()
