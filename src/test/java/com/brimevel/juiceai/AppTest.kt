@@ -73,10 +73,9 @@ abstract class AppTest {
         app.applicationInfo.processName = app.packageName
         // As in a new process, the heartbeat is not stopped (a test before may have logged out).
         TheVolApplication::class.java.getDeclaredField("heartStopped").apply { isAccessible = true }.setBoolean(null, false)
-        // WorkManager keeps the first instance of the JVM (both fields) unless both are dropped.
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
+        // That start is kept in the app's work database: cancelled, or the new WorkManager runs it too (a second socket).
+        WorkManager.getInstance(app).cancelUniqueWork("heart").result.get()
+        dropWorkManager()
         WorkManager.getInstance(app).enqueueUniqueWork("heart", ExistingWorkPolicy.REPLACE, OneTimeWorkRequest.from(AppHeartWorker::class.java))
         // Each test's app gets its own chat database (a test before may have closed the last one).
         MessageStore.database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), LightRoom::class.java)
@@ -98,9 +97,19 @@ abstract class AppTest {
     @After
     fun stopServer() {
         server.stop()
+        // Else the next test's app starts its heartbeat (TheVolApplication.startHeart) through this
+        // WorkManager, which runs it: a second socket of that test's user.
+        dropWorkManager()
         // The event bus outlives the test's app: drop its observers and sticky events.
         val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
         (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+    }
+
+    /** WorkManager keeps the first instance of the JVM (both fields) unless both are dropped. */
+    private fun dropWorkManager() {
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /**

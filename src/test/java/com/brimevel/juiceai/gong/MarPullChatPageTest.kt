@@ -163,6 +163,7 @@ class MarPullChatPageTest : AppTest() {
     fun historyFromTheSocketShowsAndIsMarkedRead() {
         loginAsGuest()
         open(MarPullMainPage::class.java)
+        check(waitUntil { server.socketBound(preferenceManager.getUerId) }) { "socket not bound" }
         api("chat/message", message(1001, "First"))
         assertTrue(waitUntil { preferenceManager.getMessageTime > 0 })
         // The socket's news is fetched at most every 3 s.
