@@ -113,6 +113,13 @@ public final class StubServer {
         }
     }
 
+    /** Runs [step] while the server holds its answers back (as a slow network would) until it returns. */
+    public void holdingAnswers(Runnable step) {
+        synchronized (store) {
+            step.run();
+        }
+    }
+
     /** Moves every account's last visit [days] days back, so that it comes back as a returning user. */
     public void passDays(int days) {
         synchronized (store) {

@@ -26,7 +26,8 @@ class MarPullMarketPageTest : AppTest() {
         // The launch after a login puts the app in the released state; the main page's ini gives the contact address.
         relaunch()
         check(waitUntil { !preferenceManager.payLostPath.isNullOrEmpty() }) { "no ini" }
-        page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get()
+        // The page's view model asks for the packs as it is made, and drops an answer that comes before the page listens.
+        server.holdingAnswers { page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get() }
         check(waitUntil { page.storeAdapter.items.isNotEmpty() }) { "no gem packs" }
     }
 
