@@ -138,7 +138,9 @@ class CharacterPagesTest : AppTest() {
     @Test
     fun theRankingPutsTheMostFollowedOnThePodiumAndATapOpensTheChat() {
         loginAsGuest()
-        val page = Robolectric.buildActivity(MarPullRankPage::class.java).setup().get()
+        // Its view model drops a ranking that comes before the page listens.
+        lateinit var page: MarPullRankPage
+        server.holdingAnswers { page = Robolectric.buildActivity(MarPullRankPage::class.java).setup().get() }
         val b = page.binding!!
         // eight characters: three on the podium, five in the list
         assertTrue(waitFrames { page.mAdapter.itemCount == 5 })
