@@ -24,9 +24,11 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -49,6 +51,7 @@ public final class StubServer {
     private final ScheduledExecutorService timer;
     private final Sockets sockets;
     private final Store store;
+    private final Set<String> held = new HashSet<>();
     private final Api api;
     private final String root, baseUrl, socketUrl;
     private final Map<String, byte[]> pngs = new ConcurrentHashMap<>();
@@ -113,10 +116,18 @@ public final class StubServer {
         }
     }
 
-    /** Runs [step] while the server holds its answers back (as a slow network would) until it returns. */
-    public void holdingAnswers(Runnable step) {
-        synchronized (store) {
+    /** Runs [step] while the server holds back its answers to [path] (as a slow network would) until it returns. */
+    public void holdingAnswers(String path, Runnable step) {
+        synchronized (held) {
+            held.add(path);
+        }
+        try {
             step.run();
+        } finally {
+            synchronized (held) {
+                held.remove(path);
+                held.notifyAll();
+            }
         }
     }
 
@@ -142,6 +153,16 @@ public final class StubServer {
         String method = ex.getRequestMethod().toUpperCase();
         String path = URLDecoder.decode(ex.getRequestURI().getRawPath().substring("/api/".length()), StandardCharsets.UTF_8);
         while (path.endsWith("/")) path = path.substring(0, path.length() - 1);
+        synchronized (held) {
+            while (held.contains(path)) {
+                try {
+                    held.wait();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
+        }
         try {
             JsonObject args = new JsonObject();
             form(ex.getRequestURI().getRawQuery(), args);

@@ -140,7 +140,7 @@ class CharacterPagesTest : AppTest() {
         loginAsGuest()
         // Its view model drops a ranking that comes before the page listens.
         lateinit var page: MarPullRankPage
-        server.holdingAnswers { page = Robolectric.buildActivity(MarPullRankPage::class.java).setup().get() }
+        server.holdingAnswers("user/follow/rank") { page = Robolectric.buildActivity(MarPullRankPage::class.java).setup().get() }
         val b = page.binding!!
         // eight characters: three on the podium, five in the list
         assertTrue(waitFrames { page.mAdapter.itemCount == 5 })

@@ -272,7 +272,8 @@ class MarPullChatPageTest : AppTest() {
         val page = openChat(1001)
         // Five messages give the 10 hearts the first card asks.
         repeat(5) { api("chat/message", message(1001, "hi")) }
-        page.menu(R.string.background)
+        // The dialog asks for its cards before it listens, and drops an answer that comes first.
+        server.holdingAnswers("media/list") { page.menu(R.string.background); waitUntil { page.chatBgSetDialog.isShow } }
         val dialog = page.chatBgSetDialog
         dialog.listRow(1).performClick()
         assertTrue(waitUntil { dialog.medias[1].is_unlocked })

@@ -27,7 +27,7 @@ class MarPullMarketPageTest : AppTest() {
         relaunch()
         check(waitUntil { !preferenceManager.payLostPath.isNullOrEmpty() }) { "no ini" }
         // The page's view model asks for the packs as it is made, and drops an answer that comes before the page listens.
-        server.holdingAnswers { page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get() }
+        server.holdingAnswers("token/list") { page = Robolectric.buildActivity(MarPullMarketPage::class.java).setup().get() }
         check(waitUntil { page.storeAdapter.items.isNotEmpty() }) { "no gem packs" }
     }
 
