@@ -64,7 +64,9 @@ class CharacterPagesTest : AppTest() {
     @Test
     fun searchShowsFiveHotCharactersThenKeywordMatchesOrTheEmptyStateAndOpensTheDetail() {
         loginAsGuest()
-        val page = Robolectric.buildActivity(MarPullSearchPage::class.java).setup().get()
+        // Its view model drops a hot list that comes before the page listens.
+        lateinit var page: MarPullSearchPage
+        server.holdingAnswers("anchor/list") { page = Robolectric.buildActivity(MarPullSearchPage::class.java).setup().get() }
         val b = page.binding!!
         assertTrue(waitFrames { page.searchAdapter.itemCount == 5 })
         b.searchContent.setText("detective")
