@@ -50,8 +50,8 @@ class LanguageAdapter(val languages: MutableList<TaikLanguageBean>) :
             languages[position].isSelect = true
 
             // 通知数据变化，这里先更新，然后在设置回调
-            notifyItemChanged(position)
-            // The listener runs after the selection flags are updated and the clicked row is
+            notifyDataSetChanged()
+            // The listener runs after the selection flags are updated and the rows are
             // refreshed. It receives that bound position and the item's tag.
             onItemSelectedListener?.invoke(position,item.tag)
         }

@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import app.chat.preferenceManager
 import com.brimevel.juiceai.AppTest
+import com.brimevel.juiceai.R
+import com.brimevel.juiceai.adapter.LanguageAdapter
 import com.jeremyliao.liveeventbus.ipc.consts.IpcConst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +27,10 @@ class MarPullLanguagePageTest : AppTest() {
         val page = Robolectric.buildActivity(MarPullLanguagePage::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         page.binding!!.listview.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The row chosen before loses its highlight.
+        val first = page.binding!!.listview.findViewHolderForAdapterPosition(0) as LanguageAdapter.LanguageViewHolder
+        assertEquals(R.mipmap.earcup_edit_bg, shadowOf(first.binding.tvName.background).createdFromResId)
         val main = nextPage(page)!!
         assertEquals(MarPullMainPage::class.java.name, main.component?.className)
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
