@@ -35,8 +35,8 @@ class DolphinBindEmailOverDialog @JvmOverloads constructor(@NonNull context: Con
 
 
     private fun onConfirmClick(v: View) {
+        // clickCall runs once, from onDismiss.
         dismiss()
-        clickCall?.invoke()
     }
 
     override fun onDismiss() {

@@ -191,8 +191,12 @@ class CreateAiAndProfileTest : AppTest() {
         }
         val page = bind()
         assertTrue(waitFrames { page.bindDialog.isShow })
+        var calls = 0
+        val close = page.bindDialog.clickCall
+        page.bindDialog.clickCall = { calls++; close?.invoke() }
         page.bindDialog.findViewById<View>(R.id.submit)!!.performClick()
-        assertTrue(page.isFinishing)
+        assertTrue(waitFrames { page.isFinishing && !page.bindDialog.isShow })
+        assertEquals(1, calls)
         assertEquals("sam@example.com", api("user").getString("email"))
         val again = bind()
         assertTrue(waitFrames { lastToast() == again.getString(R.string.email_have_use) })
