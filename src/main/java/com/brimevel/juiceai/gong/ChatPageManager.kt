@@ -272,6 +272,8 @@ fun MarPullChatPage.sendTextMessage(userId: Int, content: String) {
             scenarioId
         )
         insertItem(currentMessage!!)
+        // Input stays off until the answer, so currentMessage is the one the answer is for.
+        setInputEnabled(false)
         // An empty messageId marks a new send; resendMessage passes the existing id instead.
         viewModel.sendChatMessage(
             userId,
@@ -707,6 +709,7 @@ fun playHintAnimation(view: View) {
     } else {
         insertItem(chatMessageBean)
     }
+    setInputEnabled(false)
     // メッセージを再送信
     viewModel.sendChatMessage(
         userId,

@@ -120,7 +120,11 @@ class MarPullChatPageTest : AppTest() {
     @Test
     fun aSentMessageIsAnsweredAndTheSocketUpdatesTheGems() {
         val page = openChat(1007)
-        page.send("Hello Nova")
+        server.holdingAnswers("chat/message") {
+            page.send("Hello Nova")
+            // One message at a time: no second one can be typed before the first is answered.
+            assertFalse(page.binding!!.editContent.isEnabled)
+        }
         assertTrue(waitUntil {
             val last = page.chatMessages.last()
             last.isComing == 1 && !last.content.isNullOrEmpty() &&
@@ -157,6 +161,7 @@ class MarPullChatPageTest : AppTest() {
         page.send(tooLong)
         assertTrue(waitUntil { page.chatMessages.any { it.content == tooLong && it.messageState == SendMessageStatus.FAILE.value } })
         assertEquals("Message is too long", lastToast())
+        assertTrue(waitUntil { page.binding!!.editContent.isEnabled })
     }
 
     @Test
